@@ -1,0 +1,44 @@
+package app.device;
+
+import android.content.Context;
+import android.util.Log;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import java.util.concurrent.SynchronousQueue;
+
+import runtime.invoke.StaticInvoker;
+import runtime.strings.StringDecryptor;
+
+/**
+ * Reads the default user agent through a throwaway WebView and hands the result over a
+ * SynchronousQueue.
+ */
+final class UserAgentTask implements Runnable {
+   final Context context;
+   final SynchronousQueue queue;
+   Context contextCopy1;
+   Context spareContext;
+   SynchronousQueue spareQueue;
+
+   UserAgentTask(Context context, SynchronousQueue queue) {
+      this.context = context;
+      this.queue = queue;
+   }
+
+   @Override
+   public final void run()  {
+      try {
+         WebSettings settings = (new WebView(this.context)).getSettings();
+         String ua = settings.getUserAgentString();
+         // A SynchronousQueue accepts an offer only if a consumer is already waiting. Otherwise
+         // the value is dropped.
+         this.queue.offer(ua);
+      } catch (Exception e) {
+         String tag = (String) StaticInvoker.obfuscate(876, null, null);
+         Log.e(tag, e.getMessage());
+         // The fallback keeps a waiting consumer from getting nothing when WebView creation fails.
+         this.queue.offer(StringDecryptor.decryptString("62ced5406c1180cb753b75fe9f8a7d58"));
+      }
+   }
+}
