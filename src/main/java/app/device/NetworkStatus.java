@@ -7,8 +7,7 @@ import android.net.NetworkInfo;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import runtime.invoke.InstanceInvoker;
-import runtime.invoke.StaticInvoker;
+import runtime.dispatch.ReflectiveDispatcher;
 import runtime.strings.StringDecryptor;
 
 /**
@@ -49,12 +48,12 @@ public final class NetworkStatus {
       this.context = context;
       // The connectivity manager is queried only when this returns true. Otherwise networkInfo
       // stays null and every flag below is false.
-      boolean canQueryNetwork = (Boolean) StaticInvoker.obfuscate(858, null,
+      boolean canQueryNetwork = (Boolean) ReflectiveDispatcher.obfuscate(858, null,
               new Object[]{this.context, StringDecryptor.decryptString("3731ed74d77baea80d956173cddc761e42c7dad219f3a5672830109993d18fa221278dbcaa449b1f5da7ef1a76aa4c74")});
       NetworkInfo networkInfo = null;
       if (canQueryNetwork) {
-         ConnectivityManager connectivityManager = (ConnectivityManager) StaticInvoker.obfuscate(859, null, new Object[]{this.context});
-         networkInfo = (NetworkInfo) InstanceInvoker.obfuscate(9, connectivityManager, null);
+         ConnectivityManager connectivityManager = (ConnectivityManager) ReflectiveDispatcher.obfuscate(859, null, new Object[]{this.context});
+         networkInfo = (NetworkInfo) ReflectiveDispatcher.obfuscate(9, connectivityManager, null);
       }
 
       this.networkInfo = networkInfo;

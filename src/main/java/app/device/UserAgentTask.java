@@ -7,7 +7,7 @@ import android.webkit.WebView;
 
 import java.util.concurrent.SynchronousQueue;
 
-import runtime.invoke.StaticInvoker;
+import runtime.dispatch.ReflectiveDispatcher;
 import runtime.strings.StringDecryptor;
 
 /**
@@ -35,7 +35,7 @@ final class UserAgentTask implements Runnable {
          // the value is dropped.
          this.queue.offer(ua);
       } catch (Exception e) {
-         String tag = (String) StaticInvoker.obfuscate(876, null, null);
+         String tag = (String) ReflectiveDispatcher.obfuscate(876, null, null);
          Log.e(tag, e.getMessage());
          // The fallback keeps a waiting consumer from getting nothing when WebView creation fails.
          this.queue.offer(StringDecryptor.decryptString("62ced5406c1180cb753b75fe9f8a7d58"));

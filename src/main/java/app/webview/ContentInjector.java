@@ -11,7 +11,7 @@ import runtime.dispatch.ReflectiveDispatcher;
  * Inserts a string into text at the first spot found by a ranked list of patterns. Matches that
  * start inside an excluded range are skipped. If nothing matches, the insertion is prepended.
  */
-class ContentInjector {
+public class ContentInjector {
 
     private static final Pattern primaryPattern;
     private static final Pattern secondaryPattern;
@@ -56,7 +56,7 @@ class ContentInjector {
      * Puts content between a fixed prefix and suffix, then places the result the same way inject
      * does.
      */
-    static String injectWrapped(String content, String text) {
+    public static String injectWrapped(String content, String text) {
         String wrapped = StringDecryptor.decryptString("dbec7d6a2849c4972637e839ec1e285d7259cc663052eb54654abbd6ff513bef") + content + StringDecryptor.decryptString("df106f47430b26d7a4e45cc2286d92a8");
         return inject(text, wrapped);
     }
@@ -67,7 +67,7 @@ class ContentInjector {
      * result only when they succeed, so a failed try leaves the shared builder empty for the next
      * one.
      */
-    static String inject(String text, String insertion) {
+    public static String inject(String text, String insertion) {
         ReflectiveDispatcher.obfuscate(253, null, new Object[]{text, StringDecryptor.decryptString("cd2f34b96492de21ae11241c0c495c631ec800f76c6e7c5219f10b768a433099")});
         int[][] excludedRanges = findExcludedRanges(text);
         // Starts with room for the text, the insertion and 16 spare characters; the builder still

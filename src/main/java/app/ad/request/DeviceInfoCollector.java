@@ -18,13 +18,13 @@ import java.util.Locale;
 import app.device.AppInfo;
 import app.device.CellInfoHelper;
 import app.device.LocaleHelper;
-import app.ad.request.device.NetworkHelper;
-import app.ad.request.device.PermissionChecker;
+import app.device.ActivityChecker;
+import app.device.ConnectivityHelper;
 
-import protection.strings.StringDecryptor;
-import protection.dispatch.ReflectiveDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.ReflectiveDispatcher;
 
-import shared.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import support.lang.collections.BundleFactory;
 import app.core.util.DefaultConstructorMarker;
@@ -128,7 +128,7 @@ public final class DeviceInfoCollector {
         String areaCode = "";
         // Cell ID and area code are filled only when either permission check passes. Otherwise
         // both stay empty strings.
-        if (PermissionChecker.checkActivity(context, StringDecryptor.decryptString("3731ed74d77baea80d956173cddc761e4b01e672c2f8b3a9109f6044c4ce17a4d82dc311b3d062dfca0f920f1299f8bb")) || PermissionChecker.checkActivity(context, StringDecryptor.decryptString("3731ed74d77baea80d956173cddc761eb08ec8b14d9e7489ec4545aa467583d401cf5fbfcc117424eb5b8ae1faa7e7f2"))) {
+        if (ActivityChecker.checkActivity(context, StringDecryptor.decryptString("3731ed74d77baea80d956173cddc761e4b01e672c2f8b3a9109f6044c4ce17a4d82dc311b3d062dfca0f920f1299f8bb")) || ActivityChecker.checkActivity(context, StringDecryptor.decryptString("3731ed74d77baea80d956173cddc761eb08ec8b14d9e7489ec4545aa467583d401cf5fbfcc117424eb5b8ae1faa7e7f2"))) {
             cellId = String.valueOf(Integer.valueOf(CellInfoHelper.getCellId(telephonyManager)));
             areaCode = String.valueOf(Integer.valueOf(CellInfoHelper.getAreaCode(telephonyManager)));
         }
@@ -153,7 +153,7 @@ public final class DeviceInfoCollector {
         String packageName = context.getPackageName();
         Preconditions.checkNotNull(simOperator, StringDecryptor.decryptString("3fd3efda08e5a203857b62686720a4e9"));
         Preconditions.checkNotNull(simOperatorName, StringDecryptor.decryptString("a534a011931273d6c249d4fda92d3b30"));
-        String networkStatus = NetworkHelper.getInstance(context).getNetworkStatus();
+        String networkStatus = ConnectivityHelper.getNetworkStatus(context).getSubtypeName();
         // The library version is a fixed literal and extra is always empty.
         String libraryVersion = "1.0.16";
         String extra = "";

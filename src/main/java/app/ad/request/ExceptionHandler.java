@@ -1,12 +1,12 @@
 package app.ad.request;
 
-import protection.strings.StringDecryptor;
-import protection.dispatch.ReflectiveDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.ReflectiveDispatcher;
 
 import support.lang.runtime.functions.ErrorReporter;
 
 // Passes uncaught exceptions on to the wrapped reporter.
-final class ExceptionHandler implements Thread.UncaughtExceptionHandler {
+public final class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     private final ErrorReporter reporter;
     private ErrorReporter primaryReporter;
@@ -18,7 +18,7 @@ final class ExceptionHandler implements Thread.UncaughtExceptionHandler {
     /**
      * The reporter is stored as given and is called on every uncaught exception.
      */
-    ExceptionHandler(ErrorReporter reporter) {
+    public ExceptionHandler(ErrorReporter reporter) {
         this.reporter = reporter;
     }
 

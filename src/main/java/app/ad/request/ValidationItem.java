@@ -1,9 +1,9 @@
 package app.ad.request;
 
-import protection.strings.StringDecryptor;
-import protection.dispatch.ReflectiveDispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.ReflectiveDispatcher;
 
-import shared.annotations.nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import support.lang.runtime.internal.Preconditions;
 

@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.webview.holder.WeakViewHolder;
-import app.webview.bridge2.EventDispatcher;
+import app.webview.bridge2.JsInvoker;
 import app.webview.bridge2.SdkCore;
 import app.animation.view.ViewAnimationBuilder;
 import ads.session.AdSessionHost;
@@ -24,7 +24,7 @@ import runtime.strings.StringDecryptor;
 import runtime.dispatch.ReflectiveDispatcher;
 
 /**
- * Holds the WebView in a holder and forwards page events to EventDispatcher. It also keeps page
+ * Holds the WebView in a holder and forwards page events to JsInvoker. It also keeps page
  * state so that warnings and errors are gated by loadThreshold.
  */
 public abstract class BaseWebViewBridge {
@@ -84,14 +84,14 @@ public abstract class BaseWebViewBridge {
         return listener;
     }
 
-    // region Delegation to EventDispatcher
+    // region Delegation to JsInvoker
 
     public void notifyObject(TransitionConfig config) {
-        ReflectiveDispatcher.obfuscate(287, (EventDispatcher) ReflectiveDispatcher.obfuscate(285, null, null), new Object[]{getView(), (JSONObject) ReflectiveDispatcher.obfuscate(286, config, null)});
+        ReflectiveDispatcher.obfuscate(287, (JsInvoker) ReflectiveDispatcher.obfuscate(285, null, null), new Object[]{getView(), (JSONObject) ReflectiveDispatcher.obfuscate(286, config, null)});
     }
 
     public void notifyEvent(String eventName, JSONObject payload) {
-        ReflectiveDispatcher.obfuscate(321, (EventDispatcher) ReflectiveDispatcher.obfuscate(320, null, null), new Object[]{getView(), eventName, payload});
+        ReflectiveDispatcher.obfuscate(321, (JsInvoker) ReflectiveDispatcher.obfuscate(320, null, null), new Object[]{getView(), eventName, payload});
     }
 
     public void notifyWarning(String url, double threshold) {
@@ -99,7 +99,7 @@ public abstract class BaseWebViewBridge {
         // it can also change an ERROR state back to WARNING.
         if (threshold > loadThreshold) {
             pageState = PageState.WARNING;
-            ReflectiveDispatcher.obfuscate(319, (EventDispatcher) ReflectiveDispatcher.obfuscate(318, null, null), new Object[]{getView(), url});
+            ReflectiveDispatcher.obfuscate(319, (JsInvoker) ReflectiveDispatcher.obfuscate(318, null, null), new Object[]{getView(), url});
         }
     }
 
@@ -108,29 +108,29 @@ public abstract class BaseWebViewBridge {
         // notifyWarning or initDefaults.
         if (threshold > loadThreshold && pageState != PageState.ERROR) {
             pageState = PageState.ERROR;
-            ReflectiveDispatcher.obfuscate(325, (EventDispatcher) ReflectiveDispatcher.obfuscate(324, null, null), new Object[]{getView(), url});
+            ReflectiveDispatcher.obfuscate(325, (JsInvoker) ReflectiveDispatcher.obfuscate(324, null, null), new Object[]{getView(), url});
         }
     }
 
     public void notifyZoom(float level) {
-        ReflectiveDispatcher.obfuscate(284, (EventDispatcher) ReflectiveDispatcher.obfuscate(283, null, null), new Object[]{getView(), level});
+        ReflectiveDispatcher.obfuscate(284, (JsInvoker) ReflectiveDispatcher.obfuscate(283, null, null), new Object[]{getView(), level});
     }
 
     public void notifyReload() {
-        ReflectiveDispatcher.obfuscate(327, (EventDispatcher) ReflectiveDispatcher.obfuscate(326, null, null), new Object[]{getView()});
+        ReflectiveDispatcher.obfuscate(327, (JsInvoker) ReflectiveDispatcher.obfuscate(326, null, null), new Object[]{getView()});
     }
 
     public void notifyNavigate(String url) {
-        ReflectiveDispatcher.obfuscate(317, (EventDispatcher) ReflectiveDispatcher.obfuscate(316, null, null), new Object[]{getView(), url, null});
+        ReflectiveDispatcher.obfuscate(317, (JsInvoker) ReflectiveDispatcher.obfuscate(316, null, null), new Object[]{getView(), url, null});
     }
 
     public void notifyStopLoading() {
-        ReflectiveDispatcher.obfuscate(329, (EventDispatcher) ReflectiveDispatcher.obfuscate(328, null, null), new Object[]{getView()});
+        ReflectiveDispatcher.obfuscate(329, (JsInvoker) ReflectiveDispatcher.obfuscate(328, null, null), new Object[]{getView()});
     }
 
     public void notifyVisibilityChanged(boolean visible) {
         if (isViewAttached()) {
-            ReflectiveDispatcher.obfuscate(323, (EventDispatcher) ReflectiveDispatcher.obfuscate(322, null, null), new Object[]{getView(), visible ? StringDecryptor.decryptString("66d086607a7857653e4e6bf0dc5be71e") : StringDecryptor.decryptString("612ffc95a91307e7c2fa31d44017dc1c")});
+            ReflectiveDispatcher.obfuscate(323, (JsInvoker) ReflectiveDispatcher.obfuscate(322, null, null), new Object[]{getView(), visible ? StringDecryptor.decryptString("66d086607a7857653e4e6bf0dc5be71e") : StringDecryptor.decryptString("612ffc95a91307e7c2fa31d44017dc1c")});
         }
     }
 
@@ -175,7 +175,7 @@ public abstract class BaseWebViewBridge {
         for (NamedUrl extension : (List<NamedUrl>) ReflectiveDispatcher.obfuscate(310, config, null)) {
             ReflectiveDispatcher.obfuscate(313, null, new Object[]{extensions, (String) ReflectiveDispatcher.obfuscate(311, extension, null), (String) ReflectiveDispatcher.obfuscate(312, extension, null)});
         }
-        ReflectiveDispatcher.obfuscate(315, (EventDispatcher) ReflectiveDispatcher.obfuscate(314, null, null), new Object[]{getView(), sessionId, data, extensions});
+        ReflectiveDispatcher.obfuscate(315, (JsInvoker) ReflectiveDispatcher.obfuscate(314, null, null), new Object[]{getView(), sessionId, data, extensions});
     }
 
     // endregion

@@ -9,13 +9,14 @@ import android.support.annotation.NonNull;
 import java.util.Collection;
 
 import ads.session.NativeAdSession;
-import app.webview.tracking.VisibilityTracker;
+import ads.session.SessionRegistry;
+import app.webview.bridge.BaseWebViewBridge;
 
 import runtime.dispatch.ReflectiveDispatcher;
 import runtime.strings.StringDecryptor;
 
 /**
- * Follows screen on/off broadcasts and passes the state to each ad session's visibility tracker
+ * Follows screen on/off broadcasts and passes the state to each ad session's bridge
  * and to one listener.
  */
 public class ScreenStateMonitor {
@@ -76,8 +77,8 @@ public class ScreenStateMonitor {
         final boolean isScreenOn = !screenOff;
         // 将屏幕是否点亮告知每个会话
         for (NativeAdSession ad : (Collection<NativeAdSession>) ReflectiveDispatcher.obfuscate(228,
-                (BaseWebViewBridge) ReflectiveDispatcher.obfuscate(227, null, null), null)) {
-            ((VisibilityTracker) ReflectiveDispatcher.obfuscate(229, ad, null)).setScreenOn(isScreenOn);
+                (SessionRegistry) ReflectiveDispatcher.obfuscate(227, null, null), null)) {
+            ((BaseWebViewBridge) ReflectiveDispatcher.obfuscate(229, ad, null)).notifyVisibilityChanged(isScreenOn);
         }
     }
 

@@ -1,0 +1,7 @@
+package ads.session;
+
+/**
+ * The listener a bridge may hold.
+ */
+public class AdSessionHost {
+}

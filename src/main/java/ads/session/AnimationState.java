@@ -1,0 +1,10 @@
+package ads.session;
+
+/**
+ * Who drives a part of a session.
+ */
+public enum AnimationState {
+    NATIVE,
+    JAVASCRIPT,
+    UNKNOWN
+}

@@ -1,0 +1,9 @@
+package ads.session;
+
+/**
+ * What kind of content a session shows.
+ */
+public enum SessionMode {
+    HTML,
+    NATIVE
+}

@@ -1,0 +1,10 @@
+package app.webview.bridge;
+
+/**
+ * What the bridge last reported about the page.
+ */
+enum PageState {
+    INITIAL,
+    WARNING,
+    ERROR
+}

@@ -1,0 +1,14 @@
+package com.startapp.common.a;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+public final class c {
+
+    /**
+     * True when the named permission is granted to the app.
+     */
+    public static boolean m0cc175b9(Context context, String permission) {
+        return context.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}
