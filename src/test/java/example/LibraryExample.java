@@ -67,7 +67,9 @@ public class LibraryExample {
         ExecutorService worker = Executors.newSingleThreadExecutor();
         Future<AdRequestParams> request = worker.submit(() -> new DeviceInfoCollector(context, telephony).collect());
         while (!request.isDone()) {
-            Thread.sleep(20);
+            // Once the user-agent task is posted, give the worker time to start waiting for it.
+            boolean posted = !shadowOf(Looper.getMainLooper()).isIdle();
+            Thread.sleep(posted ? 100 : 10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         worker.shutdown();

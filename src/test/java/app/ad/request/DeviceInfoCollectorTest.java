@@ -71,7 +71,9 @@ public class DeviceInfoCollectorTest {
     private AdRequestParams collect(Callable<AdRequestParams> call) throws Exception {
         Future<AdRequestParams> result = worker.submit(call);
         while (!result.isDone()) {
-            Thread.sleep(20);
+            // Once the user-agent task is posted, give the worker time to start waiting for it.
+            boolean posted = !shadowOf(Looper.getMainLooper()).isIdle();
+            Thread.sleep(posted ? 100 : 10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         return result.get();
