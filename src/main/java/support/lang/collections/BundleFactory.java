@@ -21,9 +21,6 @@ public final class BundleFactory {
     public static List<Location> getLocations() {
         List<Location> locations = new ArrayList<>();
         LocationManager locationManager = (LocationManager) c_2.a().getContext().getSystemService(Context.LOCATION_SERVICE);
-        if (locationManager == null) {
-            return locations;
-        }
         try {
             for (String provider : locationManager.getProviders(true)) {
                 Location location = locationManager.getLastKnownLocation(provider);
