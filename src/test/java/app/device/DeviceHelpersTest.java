@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
@@ -34,18 +33,25 @@ import runtime.strings.StringDecryptor;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceHelpersTest {
 
-    private static final String NETWORK_STATE = "3731ed74d77baea80d956173cddc761e42c7dad219f3a5672830109993d18fa221278dbcaa449b1f5da7ef1a76aa4c74";
+    public static final String NETWORK_STATE = "3731ed74d77baea80d956173cddc761e42c7dad219f3a5672830109993d18fa221278dbcaa449b1f5da7ef1a76aa4c74";
     private Application context;
     private ConnectivityManager connectivity;
 
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(context).setSystemService(StringDecryptor.decryptString("437ac20cade516c67fee24ddf114c641"), connectivity);
+        connectivity = registerConnectivity(context);
     }
 
-    private void connect(int type, String typeName, String subtypeName) {
+    /** The connectivity service, registered under the name the code asks for. */
+    public static ConnectivityManager registerConnectivity(Application context) {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        shadowOf(context).setSystemService(StringDecryptor.decryptString("437ac20cade516c67fee24ddf114c641"), connectivity);
+        return connectivity;
+    }
+
+    /** Makes a connected network of the given type the active one. */
+    public static void connect(ConnectivityManager connectivity, int type, String typeName, String subtypeName) {
         NetworkInfo info = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(info, "mTypeName", typeName);
         ReflectionHelpers.setField(info, "mSubtypeName", subtypeName);
@@ -64,11 +70,11 @@ public class DeviceHelpersTest {
         shadowOf(context).grantPermissions(StringDecryptor.decryptString(NETWORK_STATE));
         assertSame(connectivity, ConnectivityHelper.getConnectivityManager(context));
 
-        connect(ConnectivityManager.TYPE_WIFI, "WIFI", "");
+        connect(connectivity, ConnectivityManager.TYPE_WIFI, "WIFI", "");
         assertEquals("WIFI", ConnectivityHelper.getNetworkStatus(context).getSubtypeName());
-        connect(ConnectivityManager.TYPE_MOBILE, "MOBILE", "LTE");
+        connect(connectivity, ConnectivityManager.TYPE_MOBILE, "MOBILE", "LTE");
         assertEquals("LTE", ConnectivityHelper.getNetworkStatus(context).getSubtypeName());
-        connect(ConnectivityManager.TYPE_ETHERNET, "ETHERNET", "");
+        connect(connectivity, ConnectivityManager.TYPE_ETHERNET, "ETHERNET", "");
         assertEquals("", ConnectivityHelper.getNetworkStatus(context).getSubtypeName());
         shadowOf(connectivity).setActiveNetworkInfo(null);
         assertEquals("", ConnectivityHelper.getNetworkStatus(context).getSubtypeName());
@@ -76,7 +82,7 @@ public class DeviceHelpersTest {
 
     @Test
     public void networkStatusIsEmptyWithoutThePermission() {
-        connect(ConnectivityManager.TYPE_WIFI, "WIFI", "");
+        connect(connectivity, ConnectivityManager.TYPE_WIFI, "WIFI", "");
         assertEquals("", ConnectivityHelper.getNetworkStatus(context).getSubtypeName());
     }
 

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Looper;
@@ -29,18 +28,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.CellSignalStrengthLteBuilder;
-import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.SignalStrengthBuilder;
-import org.robolectric.util.ReflectionHelpers;
 
+import app.device.DeviceHelpersTest;
 import runtime.strings.StringDecryptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeviceInfoCollectorTest {
 
     private static final String FINE_LOCATION = "3731ed74d77baea80d956173cddc761e4b01e672c2f8b3a9109f6044c4ce17a4d82dc311b3d062dfca0f920f1299f8bb";
-    private static final String NETWORK_STATE = "3731ed74d77baea80d956173cddc761e42c7dad219f3a5672830109993d18fa221278dbcaa449b1f5da7ef1a76aa4c74";
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
     private Application context;
     private TelephonyManager telephony;
@@ -85,12 +82,8 @@ public class DeviceInfoCollectorTest {
 
     @Test
     public void collectsTheDeviceValues() throws Exception {
-        shadowOf(context).grantPermissions(StringDecryptor.decryptString(FINE_LOCATION), StringDecryptor.decryptString(NETWORK_STATE));
-        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
-        shadowOf(context).setSystemService(StringDecryptor.decryptString("437ac20cade516c67fee24ddf114c641"), connectivity);
-        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
-        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
-        shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        shadowOf(context).grantPermissions(StringDecryptor.decryptString(FINE_LOCATION), StringDecryptor.decryptString(DeviceHelpersTest.NETWORK_STATE));
+        DeviceHelpersTest.connect(DeviceHelpersTest.registerConnectivity(context), ConnectivityManager.TYPE_WIFI, "WIFI", "");
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(52.5);
         location.setLongitude(13.25);
