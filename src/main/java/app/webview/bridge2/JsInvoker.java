@@ -109,12 +109,12 @@ public class JsInvoker {
     @VisibleForTesting
     void evaluate(final WebView view, StringBuilder script) {
         final String s = script.toString();
-        // getHandler returns null while the view is not attached. The script then loads on the
-        // calling thread.
-        final Handler h = view.getHandler();
+        // getHandler returns null while the view is not attached. The script then goes to the
+        // main looper.
+        final Handler h = view.getHandler() != null ? view.getHandler() : new Handler(Looper.getMainLooper());
         // Posting happens only from another thread, so calls already on the view's looper run at
         // once and keep their order.
-        if (h != null && Looper.myLooper() != h.getLooper()) {
+        if (Looper.myLooper() != h.getLooper()) {
             h.post(new Runnable() {
                 @Override
                 public void run() {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.webkit.WebView;
 
 import org.json.JSONObject;
@@ -52,6 +53,16 @@ public class JsInvokerTest {
         assertEquals(call("e9db94a8d2b3d20727bb1591b0113910"), lastScript());
         invoker.clear(view);
         assertEquals(call("8bb184fe599aadb721093e200c52a16c7ff23eefc77981fa92284efe47417478"), lastScript());
+    }
+
+    @Test
+    public void anotherThreadsCallOnADetachedViewRunsOnTheMainLooper() throws Exception {
+        Thread worker = new Thread(() -> invoker.reset(view));
+        worker.start();
+        worker.join();
+        assertNull(lastScript());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(call("e9db94a8d2b3d20727bb1591b0113910"), lastScript());
     }
 
     @Test
