@@ -29,14 +29,16 @@ final class UserAgentTask implements Runnable {
    @Override
    public final void run()  {
       try {
-         WebSettings settings = (new WebView(this.context)).getSettings();
+         WebView webView = new WebView(this.context);
+         WebSettings settings = webView.getSettings();
          String ua = settings.getUserAgentString();
+         webView.destroy();
          // A SynchronousQueue accepts an offer only if a consumer is already waiting. Otherwise
          // the value is dropped.
          this.queue.offer(ua);
       } catch (Exception e) {
          String tag = (String) ReflectiveDispatcher.obfuscate(876, null, null);
-         Log.e(tag, e.getMessage());
+         Log.e(tag, String.valueOf(e.getMessage()));
          // The fallback keeps a waiting consumer from getting nothing when WebView creation fails.
          this.queue.offer(StringDecryptor.decryptString("62ced5406c1180cb753b75fe9f8a7d58"));
       }
