@@ -6,6 +6,8 @@ import android.webkit.WebView;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 import ads.session.NativeAdSession;
@@ -27,7 +29,6 @@ import app.webview.bridge2.SdkConfig;
 import app.webview.bridge2.SdkCore;
 import app.webview.session.NamedUrl;
 import app.webview.session.SessionConfig;
-import support.lang.runtime.internal.Preconditions;
 
 /**
  * Runs the call that an id stands for, on target with args. An unknown id throws
@@ -44,10 +45,10 @@ public final class ReflectiveDispatcher {
                 return Objects.equals(args[0], args[1]);
             case 755: case 756: case 757: case 758: case 759: case 760: case 768: case 769:
             case 828: case 829: case 830: case 831: case 832: case 833: case 834: case 846: case 847:
-                Preconditions.checkNotNullWithCaller(args[0], (String) args[1]);
+                Intrinsics.checkParameterIsNotNull(args[0], (String) args[1]);
                 return null;
             case 849: case 922:
-                Preconditions.checkNotNull(args[0], (String) args[1]);
+                Intrinsics.checkExpressionValueIsNotNull(args[0], (String) args[1]);
                 return null;
             case 848:
                 return ServiceHelper.getTelephonyManager((Context) args[0]);

@@ -5,7 +5,7 @@ import runtime.dispatch.ReflectiveDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import support.lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for one ad request with 21 string parts, fixed in the constructor's parameter
@@ -123,27 +123,27 @@ public final class AdRequestParams {
         // All 21 parameters are checked, in declaration order, before any field is assigned. Each
         // check pairs a value with its own label, and copy uses the same labels, so a given
         // parameter is reported the same way by either path.
-        Preconditions.checkNotNullWithCaller(latitude, StringDecryptor.decryptString("c9a1c3dd14576140ab448e5834c0d86e"));
-        Preconditions.checkNotNullWithCaller(longitude, StringDecryptor.decryptString("d39d582567bd3d4f3994b41f92d71d80"));
-        Preconditions.checkNotNullWithCaller(userAgent, StringDecryptor.decryptString("760af72836ea63b0f40af8e7a88278cd"));
-        Preconditions.checkNotNullWithCaller(locale, StringDecryptor.decryptString("5132161fda2b8cf64c7e9c44933f367a"));
-        Preconditions.checkNotNullWithCaller(advertisingId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
-        Preconditions.checkNotNullWithCaller(osId, StringDecryptor.decryptString("c244f73826349790a0c453ac746620e2"));
-        Preconditions.checkNotNullWithCaller(osVer, StringDecryptor.decryptString("3a2962856ea1746f56035aac0fe97b5e"));
-        Preconditions.checkNotNullWithCaller(deviceModel, StringDecryptor.decryptString("29dfb221f3aad6d0286f85e54bf6d433"));
-        Preconditions.checkNotNullWithCaller(deviceManufacturer, StringDecryptor.decryptString("0f79fb044edf1e5d22674ef89e33d759cdd58fe07d0fa05ea08831b68ec91480"));
-        Preconditions.checkNotNullWithCaller(deviceVersion, StringDecryptor.decryptString("06e6e2f60447698a01b75629f5c5f165"));
-        Preconditions.checkNotNullWithCaller(packageName, StringDecryptor.decryptString("ed53a57a0f9bd4c06ee3a62212270c04"));
-        Preconditions.checkNotNullWithCaller(networkOperName, StringDecryptor.decryptString("8fbfcdf66c8dd84067b0fee4fe54fb7d"));
-        Preconditions.checkNotNullWithCaller(isp, StringDecryptor.decryptString("61f7451454bc54885f2fc66dbc2a0c53"));
-        Preconditions.checkNotNullWithCaller(ispName, StringDecryptor.decryptString("6458d244adaba004fb0778c11120e37f"));
-        Preconditions.checkNotNullWithCaller(cellId, StringDecryptor.decryptString("89f9ac930c711b8089134bf6b5be5b8c"));
-        Preconditions.checkNotNullWithCaller(locationAreaCode, StringDecryptor.decryptString("bcaa8bbb8d2a383a9014d1ff4dde88ac1f644e5a473520ec45e2976f61f623db"));
-        Preconditions.checkNotNullWithCaller(networkType, StringDecryptor.decryptString("d9f3fc431cf477783078b0c6a90dbcd4"));
-        Preconditions.checkNotNullWithCaller(signalLevel, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
-        Preconditions.checkNotNullWithCaller(deviceType, StringDecryptor.decryptString("301b7cf3d256c0533d01ab1391b80f2a"));
-        Preconditions.checkNotNullWithCaller(sdkVersion, StringDecryptor.decryptString("20c01c10b378b8efdc0baacb7d050650"));
-        Preconditions.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("cbd85fc2a43fefbaecb592458e126967"));
+        Intrinsics.checkParameterIsNotNull(latitude, StringDecryptor.decryptString("c9a1c3dd14576140ab448e5834c0d86e"));
+        Intrinsics.checkParameterIsNotNull(longitude, StringDecryptor.decryptString("d39d582567bd3d4f3994b41f92d71d80"));
+        Intrinsics.checkParameterIsNotNull(userAgent, StringDecryptor.decryptString("760af72836ea63b0f40af8e7a88278cd"));
+        Intrinsics.checkParameterIsNotNull(locale, StringDecryptor.decryptString("5132161fda2b8cf64c7e9c44933f367a"));
+        Intrinsics.checkParameterIsNotNull(advertisingId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
+        Intrinsics.checkParameterIsNotNull(osId, StringDecryptor.decryptString("c244f73826349790a0c453ac746620e2"));
+        Intrinsics.checkParameterIsNotNull(osVer, StringDecryptor.decryptString("3a2962856ea1746f56035aac0fe97b5e"));
+        Intrinsics.checkParameterIsNotNull(deviceModel, StringDecryptor.decryptString("29dfb221f3aad6d0286f85e54bf6d433"));
+        Intrinsics.checkParameterIsNotNull(deviceManufacturer, StringDecryptor.decryptString("0f79fb044edf1e5d22674ef89e33d759cdd58fe07d0fa05ea08831b68ec91480"));
+        Intrinsics.checkParameterIsNotNull(deviceVersion, StringDecryptor.decryptString("06e6e2f60447698a01b75629f5c5f165"));
+        Intrinsics.checkParameterIsNotNull(packageName, StringDecryptor.decryptString("ed53a57a0f9bd4c06ee3a62212270c04"));
+        Intrinsics.checkParameterIsNotNull(networkOperName, StringDecryptor.decryptString("8fbfcdf66c8dd84067b0fee4fe54fb7d"));
+        Intrinsics.checkParameterIsNotNull(isp, StringDecryptor.decryptString("61f7451454bc54885f2fc66dbc2a0c53"));
+        Intrinsics.checkParameterIsNotNull(ispName, StringDecryptor.decryptString("6458d244adaba004fb0778c11120e37f"));
+        Intrinsics.checkParameterIsNotNull(cellId, StringDecryptor.decryptString("89f9ac930c711b8089134bf6b5be5b8c"));
+        Intrinsics.checkParameterIsNotNull(locationAreaCode, StringDecryptor.decryptString("bcaa8bbb8d2a383a9014d1ff4dde88ac1f644e5a473520ec45e2976f61f623db"));
+        Intrinsics.checkParameterIsNotNull(networkType, StringDecryptor.decryptString("d9f3fc431cf477783078b0c6a90dbcd4"));
+        Intrinsics.checkParameterIsNotNull(signalLevel, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
+        Intrinsics.checkParameterIsNotNull(deviceType, StringDecryptor.decryptString("301b7cf3d256c0533d01ab1391b80f2a"));
+        Intrinsics.checkParameterIsNotNull(sdkVersion, StringDecryptor.decryptString("20c01c10b378b8efdc0baacb7d050650"));
+        Intrinsics.checkParameterIsNotNull(publisherId, StringDecryptor.decryptString("cbd85fc2a43fefbaecb592458e126967"));
         this.latitude = latitude;
         this.longitude = longitude;
         this.userAgent = userAgent;
@@ -293,27 +293,27 @@ public final class AdRequestParams {
     public final AdRequestParams copy(@NotNull String latitude, @NotNull String longitude, @NotNull String userAgent, @NotNull String locale, @NotNull String advertisingId, @NotNull String osId, @NotNull String osVer, @NotNull String deviceModel, @NotNull String deviceManufacturer, @NotNull String deviceVersion, @NotNull String packageName, @NotNull String networkOperName, @NotNull String isp, @NotNull String ispName, @NotNull String cellId, @NotNull String locationAreaCode, @NotNull String networkType, @NotNull String signalLevel, @NotNull String deviceType, @NotNull String sdkVersion, @NotNull String publisherId) {
         // copy checks its arguments here, and then the constructor checks the same values again.
         // The fields are only ever set through the constructor.
-        Preconditions.checkNotNullWithCaller(latitude, StringDecryptor.decryptString("c9a1c3dd14576140ab448e5834c0d86e"));
-        Preconditions.checkNotNullWithCaller(longitude, StringDecryptor.decryptString("d39d582567bd3d4f3994b41f92d71d80"));
-        Preconditions.checkNotNullWithCaller(userAgent, StringDecryptor.decryptString("760af72836ea63b0f40af8e7a88278cd"));
-        Preconditions.checkNotNullWithCaller(locale, StringDecryptor.decryptString("5132161fda2b8cf64c7e9c44933f367a"));
-        Preconditions.checkNotNullWithCaller(advertisingId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
-        Preconditions.checkNotNullWithCaller(osId, StringDecryptor.decryptString("c244f73826349790a0c453ac746620e2"));
-        Preconditions.checkNotNullWithCaller(osVer, StringDecryptor.decryptString("3a2962856ea1746f56035aac0fe97b5e"));
-        Preconditions.checkNotNullWithCaller(deviceModel, StringDecryptor.decryptString("29dfb221f3aad6d0286f85e54bf6d433"));
-        Preconditions.checkNotNullWithCaller(deviceManufacturer, StringDecryptor.decryptString("0f79fb044edf1e5d22674ef89e33d759cdd58fe07d0fa05ea08831b68ec91480"));
-        Preconditions.checkNotNullWithCaller(deviceVersion, StringDecryptor.decryptString("06e6e2f60447698a01b75629f5c5f165"));
-        Preconditions.checkNotNullWithCaller(packageName, StringDecryptor.decryptString("ed53a57a0f9bd4c06ee3a62212270c04"));
-        Preconditions.checkNotNullWithCaller(networkOperName, StringDecryptor.decryptString("8fbfcdf66c8dd84067b0fee4fe54fb7d"));
-        Preconditions.checkNotNullWithCaller(isp, StringDecryptor.decryptString("61f7451454bc54885f2fc66dbc2a0c53"));
-        Preconditions.checkNotNullWithCaller(ispName, StringDecryptor.decryptString("6458d244adaba004fb0778c11120e37f"));
-        Preconditions.checkNotNullWithCaller(cellId, StringDecryptor.decryptString("89f9ac930c711b8089134bf6b5be5b8c"));
-        Preconditions.checkNotNullWithCaller(locationAreaCode, StringDecryptor.decryptString("bcaa8bbb8d2a383a9014d1ff4dde88ac1f644e5a473520ec45e2976f61f623db"));
-        Preconditions.checkNotNullWithCaller(networkType, StringDecryptor.decryptString("d9f3fc431cf477783078b0c6a90dbcd4"));
-        Preconditions.checkNotNullWithCaller(signalLevel, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
-        Preconditions.checkNotNullWithCaller(deviceType, StringDecryptor.decryptString("301b7cf3d256c0533d01ab1391b80f2a"));
-        Preconditions.checkNotNullWithCaller(sdkVersion, StringDecryptor.decryptString("20c01c10b378b8efdc0baacb7d050650"));
-        Preconditions.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("cbd85fc2a43fefbaecb592458e126967"));
+        Intrinsics.checkParameterIsNotNull(latitude, StringDecryptor.decryptString("c9a1c3dd14576140ab448e5834c0d86e"));
+        Intrinsics.checkParameterIsNotNull(longitude, StringDecryptor.decryptString("d39d582567bd3d4f3994b41f92d71d80"));
+        Intrinsics.checkParameterIsNotNull(userAgent, StringDecryptor.decryptString("760af72836ea63b0f40af8e7a88278cd"));
+        Intrinsics.checkParameterIsNotNull(locale, StringDecryptor.decryptString("5132161fda2b8cf64c7e9c44933f367a"));
+        Intrinsics.checkParameterIsNotNull(advertisingId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
+        Intrinsics.checkParameterIsNotNull(osId, StringDecryptor.decryptString("c244f73826349790a0c453ac746620e2"));
+        Intrinsics.checkParameterIsNotNull(osVer, StringDecryptor.decryptString("3a2962856ea1746f56035aac0fe97b5e"));
+        Intrinsics.checkParameterIsNotNull(deviceModel, StringDecryptor.decryptString("29dfb221f3aad6d0286f85e54bf6d433"));
+        Intrinsics.checkParameterIsNotNull(deviceManufacturer, StringDecryptor.decryptString("0f79fb044edf1e5d22674ef89e33d759cdd58fe07d0fa05ea08831b68ec91480"));
+        Intrinsics.checkParameterIsNotNull(deviceVersion, StringDecryptor.decryptString("06e6e2f60447698a01b75629f5c5f165"));
+        Intrinsics.checkParameterIsNotNull(packageName, StringDecryptor.decryptString("ed53a57a0f9bd4c06ee3a62212270c04"));
+        Intrinsics.checkParameterIsNotNull(networkOperName, StringDecryptor.decryptString("8fbfcdf66c8dd84067b0fee4fe54fb7d"));
+        Intrinsics.checkParameterIsNotNull(isp, StringDecryptor.decryptString("61f7451454bc54885f2fc66dbc2a0c53"));
+        Intrinsics.checkParameterIsNotNull(ispName, StringDecryptor.decryptString("6458d244adaba004fb0778c11120e37f"));
+        Intrinsics.checkParameterIsNotNull(cellId, StringDecryptor.decryptString("89f9ac930c711b8089134bf6b5be5b8c"));
+        Intrinsics.checkParameterIsNotNull(locationAreaCode, StringDecryptor.decryptString("bcaa8bbb8d2a383a9014d1ff4dde88ac1f644e5a473520ec45e2976f61f623db"));
+        Intrinsics.checkParameterIsNotNull(networkType, StringDecryptor.decryptString("d9f3fc431cf477783078b0c6a90dbcd4"));
+        Intrinsics.checkParameterIsNotNull(signalLevel, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
+        Intrinsics.checkParameterIsNotNull(deviceType, StringDecryptor.decryptString("301b7cf3d256c0533d01ab1391b80f2a"));
+        Intrinsics.checkParameterIsNotNull(sdkVersion, StringDecryptor.decryptString("20c01c10b378b8efdc0baacb7d050650"));
+        Intrinsics.checkParameterIsNotNull(publisherId, StringDecryptor.decryptString("cbd85fc2a43fefbaecb592458e126967"));
         return new AdRequestParams(latitude, longitude, userAgent, locale, advertisingId, osId, osVer, deviceModel, deviceManufacturer, deviceVersion, packageName, networkOperName, isp, ispName, cellId, locationAreaCode, networkType, signalLevel, deviceType, sdkVersion, publisherId);
     }
 

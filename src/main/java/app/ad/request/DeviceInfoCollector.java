@@ -28,7 +28,7 @@ import org.jetbrains.annotations.NotNull;
 
 import support.lang.collections.BundleFactory;
 import app.core.util.DefaultConstructorMarker;
-import support.lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gathers location, locale, telephony, build and network values into one AdRequestParams for an ad
@@ -106,12 +106,12 @@ public final class DeviceInfoCollector {
         }
 
         Resources resources = context.getResources();
-        Preconditions.checkNotNull(resources, StringDecryptor.decryptString("ab0331a9bd47d37a6ba8885277447415ac5260739daf891c2e0cccd062d506be"));
+        Intrinsics.checkExpressionValueIsNotNull(resources, StringDecryptor.decryptString("ab0331a9bd47d37a6ba8885277447415ac5260739daf891c2e0cccd062d506be"));
         Configuration configuration = resources.getConfiguration();
-        Preconditions.checkNotNull(configuration, StringDecryptor.decryptString("ab0331a9bd47d37a6ba8885277447415db9000a6b8015b72ae588fb16e3e8b7c"));
+        Intrinsics.checkExpressionValueIsNotNull(configuration, StringDecryptor.decryptString("ab0331a9bd47d37a6ba8885277447415db9000a6b8015b72ae588fb16e3e8b7c"));
         Locale locale = LocaleHelper.getLocale(configuration);
         b.c clientInfo = b.a().a(context);
-        Preconditions.checkNotNull(clientInfo, StringDecryptor.decryptString("91b6d9a96fd142ad8dacc5f894972ded312dce79f397d02bfd8d6cfb59b0fcfde29a5b6b75d9e8d07db4c3850f47a6262db1c1e78cb94e2c93807b024c52077a"));
+        Intrinsics.checkExpressionValueIsNotNull(clientInfo, StringDecryptor.decryptString("91b6d9a96fd142ad8dacc5f894972ded312dce79f397d02bfd8d6cfb59b0fcfde29a5b6b75d9e8d07db4c3850f47a6262db1c1e78cb94e2c93807b024c52077a"));
         String clientId = clientInfo.a();
         int phoneType = telephonyManager.getPhoneType();
         // Phone types 0 and 2 are PHONE_TYPE_NONE and PHONE_TYPE_CDMA, which get an empty operator
@@ -134,30 +134,30 @@ public final class DeviceInfoCollector {
         }
 
         c_2 commonInfo = c_2.a();
-        Preconditions.checkNotNull(commonInfo, StringDecryptor.decryptString("827271d7b9d680f12b21bc9e077d756c170a6309c5215354b713e0600594ae82"));
+        Intrinsics.checkExpressionValueIsNotNull(commonInfo, StringDecryptor.decryptString("827271d7b9d680f12b21bc9e077d756c170a6309c5215354b713e0600594ae82"));
         String commonValue = commonInfo.b();
         String appId = AppInfo.INSTANCE.getAppId(context);
         String deviceType = isTablet() ? StringDecryptor.decryptString("114a08283ea30eec4975b08f3617972d") : StringDecryptor.decryptString("409368975f4e23455ed71afafe716134");
         String localeName = locale.toString();
-        Preconditions.checkNotNull(localeName, StringDecryptor.decryptString("122429cb21a2385da509dd19325de3a617d24e91f638f327bc85ef59be3197e5"));
-        Preconditions.checkNotNull(clientId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
+        Intrinsics.checkExpressionValueIsNotNull(localeName, StringDecryptor.decryptString("122429cb21a2385da509dd19325de3a617d24e91f638f327bc85ef59be3197e5"));
+        Intrinsics.checkExpressionValueIsNotNull(clientId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
         String fixedParam = StringDecryptor.decryptString("d0719fcdb3f8c99e8adb6c63262506dc");
         String sdkVersion = String.valueOf((Build.VERSION.SDK_INT));
-        Preconditions.checkNotNull(Build.MODEL, StringDecryptor.decryptString("6590fbb40fa6fa8f3e8a182878c80eff"));
+        Intrinsics.checkExpressionValueIsNotNull(Build.MODEL, StringDecryptor.decryptString("6590fbb40fa6fa8f3e8a182878c80eff"));
         String model = Build.MODEL;
-        Preconditions.checkNotNull(Build.MANUFACTURER, StringDecryptor.decryptString("5e0f57e6c64e0f4f442bb9c7f2138704aab79805f5b0e3d425042cadd54a499f"));
+        Intrinsics.checkExpressionValueIsNotNull(Build.MANUFACTURER, StringDecryptor.decryptString("5e0f57e6c64e0f4f442bb9c7f2138704aab79805f5b0e3d425042cadd54a499f"));
         String manufacturer = Build.MANUFACTURER;
-        Preconditions.checkNotNull(Build.VERSION.RELEASE, StringDecryptor.decryptString("4d60218ae81ce99631e6944d30407b5450e14e4e8029318c62811db4ca7dec09"));
+        Intrinsics.checkExpressionValueIsNotNull(Build.VERSION.RELEASE, StringDecryptor.decryptString("4d60218ae81ce99631e6944d30407b5450e14e4e8029318c62811db4ca7dec09"));
         String osVersion = Build.VERSION.RELEASE;
-        Preconditions.checkNotNull(context.getPackageName(), StringDecryptor.decryptString("7f0c740785f8654d2f07b2b8be553e90c31d4c7710aab46ab568ac62c6408194"));
+        Intrinsics.checkExpressionValueIsNotNull(context.getPackageName(), StringDecryptor.decryptString("7f0c740785f8654d2f07b2b8be553e90c31d4c7710aab46ab568ac62c6408194"));
         String packageName = context.getPackageName();
-        Preconditions.checkNotNull(simOperator, StringDecryptor.decryptString("3fd3efda08e5a203857b62686720a4e9"));
-        Preconditions.checkNotNull(simOperatorName, StringDecryptor.decryptString("a534a011931273d6c249d4fda92d3b30"));
+        Intrinsics.checkExpressionValueIsNotNull(simOperator, StringDecryptor.decryptString("3fd3efda08e5a203857b62686720a4e9"));
+        Intrinsics.checkExpressionValueIsNotNull(simOperatorName, StringDecryptor.decryptString("a534a011931273d6c249d4fda92d3b30"));
         String networkStatus = ConnectivityHelper.getNetworkStatus(context).getSubtypeName();
         // The library version is a fixed literal and extra is always empty.
         String libraryVersion = "1.0.16";
         String extra = "";
-        Preconditions.checkNotNull(commonValue, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
+        Intrinsics.checkExpressionValueIsNotNull(commonValue, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
 
         // Every argument is a String, so swapping two of them still compiles. Their order must be
         // kept against the AdRequestParams constructor by hand.

@@ -7,7 +7,7 @@ import runtime.dispatch.ReflectiveDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import support.lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one redirect step: url, loadTime, response and cookies. The four final fields
@@ -99,8 +99,8 @@ public final class RedirectHop {
 
       // These are the same labels, in the same order, as the constructor's dispatcher calls. They
       // run before the new instance is created.
-      Preconditions.checkNotNullWithCaller(url, StringDecryptor.decryptString("063c7b4d95fe3025275301c7124be485"));
-      Preconditions.checkNotNullWithCaller(cookies, StringDecryptor.decryptString("9a23eb027ea8688f52eed349eb21c48e"));
+      Intrinsics.checkParameterIsNotNull(url, StringDecryptor.decryptString("063c7b4d95fe3025275301c7124be485"));
+      Intrinsics.checkParameterIsNotNull(cookies, StringDecryptor.decryptString("9a23eb027ea8688f52eed349eb21c48e"));
       return new RedirectHop(url, loadTime, response, cookies);
    }
 

@@ -10,7 +10,7 @@ import runtime.dispatch.ReflectiveDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import support.lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one session. The nine final fields are set only in the constructor, and copy()
@@ -180,13 +180,13 @@ public final class SessionState {
 
       // These checks use the same labels, in the same order, as the constructor's dispatcher
       // calls. They run before the new instance is built. The two primitives need no check.
-      Preconditions.checkNotNullWithCaller(instanceId, StringDecryptor.decryptString("5b61fcf5d883615f8b518c3b051047bb"));
-      Preconditions.checkNotNullWithCaller(redirectUrls, StringDecryptor.decryptString("fe45e6995a7b13a841fb74f9c7970c3b"));
-      Preconditions.checkNotNullWithCaller(lastUrl, StringDecryptor.decryptString("2ab1a617c0739aa099adf3ab11518009"));
-      Preconditions.checkNotNullWithCaller(lastHtml, StringDecryptor.decryptString("29a67f62e5a94960cb05572f272e0162"));
-      Preconditions.checkNotNullWithCaller(lastImage, StringDecryptor.decryptString("16fc467d76dc02f8640aa190ab32b496"));
-      Preconditions.checkNotNullWithCaller(publisherId, StringDecryptor.decryptString("cbd85fc2a43fefbaecb592458e126967"));
-      Preconditions.checkNotNullWithCaller(metaData, StringDecryptor.decryptString("5f0995bb117186aca5d09f2ab440e226"));
+      Intrinsics.checkParameterIsNotNull(instanceId, StringDecryptor.decryptString("5b61fcf5d883615f8b518c3b051047bb"));
+      Intrinsics.checkParameterIsNotNull(redirectUrls, StringDecryptor.decryptString("fe45e6995a7b13a841fb74f9c7970c3b"));
+      Intrinsics.checkParameterIsNotNull(lastUrl, StringDecryptor.decryptString("2ab1a617c0739aa099adf3ab11518009"));
+      Intrinsics.checkParameterIsNotNull(lastHtml, StringDecryptor.decryptString("29a67f62e5a94960cb05572f272e0162"));
+      Intrinsics.checkParameterIsNotNull(lastImage, StringDecryptor.decryptString("16fc467d76dc02f8640aa190ab32b496"));
+      Intrinsics.checkParameterIsNotNull(publisherId, StringDecryptor.decryptString("cbd85fc2a43fefbaecb592458e126967"));
+      Intrinsics.checkParameterIsNotNull(metaData, StringDecryptor.decryptString("5f0995bb117186aca5d09f2ab440e226"));
       return new SessionState(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
    }
 

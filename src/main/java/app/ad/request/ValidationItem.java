@@ -5,7 +5,7 @@ import runtime.dispatch.ReflectiveDispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import support.lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for five strings. equals, hashCode, toString and the copy methods all walk the same
@@ -90,11 +90,11 @@ public final class ValidationItem {
         if ((26 + 19) % 19 <= 0 || (20 + 30) % 30 <= 0) {
             
         }
-        Preconditions.checkNotNullWithCaller(instanceId, StringDecryptor.decryptString("5b61fcf5d883615f8b518c3b051047bb"));
-        Preconditions.checkNotNullWithCaller(validationUrl, StringDecryptor.decryptString("c2be4752666ded88159b61b081bd4c4d"));
-        Preconditions.checkNotNullWithCaller(imageStorage, StringDecryptor.decryptString("0a8c2cd3609f60583282aac1a17b1d7d"));
-        Preconditions.checkNotNullWithCaller(htmlStorage, StringDecryptor.decryptString("77aab00d25d32ed54994b603f62e78ac"));
-        Preconditions.checkNotNullWithCaller(metaData, StringDecryptor.decryptString("5f0995bb117186aca5d09f2ab440e226"));
+        Intrinsics.checkParameterIsNotNull(instanceId, StringDecryptor.decryptString("5b61fcf5d883615f8b518c3b051047bb"));
+        Intrinsics.checkParameterIsNotNull(validationUrl, StringDecryptor.decryptString("c2be4752666ded88159b61b081bd4c4d"));
+        Intrinsics.checkParameterIsNotNull(imageStorage, StringDecryptor.decryptString("0a8c2cd3609f60583282aac1a17b1d7d"));
+        Intrinsics.checkParameterIsNotNull(htmlStorage, StringDecryptor.decryptString("77aab00d25d32ed54994b603f62e78ac"));
+        Intrinsics.checkParameterIsNotNull(metaData, StringDecryptor.decryptString("5f0995bb117186aca5d09f2ab440e226"));
             return new ValidationItem(instanceId, validationUrl, imageStorage, htmlStorage, metaData);
     }
 

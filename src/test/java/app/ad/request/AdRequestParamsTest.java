@@ -115,7 +115,8 @@ public class AdRequestParamsTest {
         assertTrue(byCopy.getMessage().endsWith(StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea")));
 
         IllegalArgumentException bySetter = assertThrows(IllegalArgumentException.class, () -> source.setPublisherId(null));
-        assertTrue(bySetter.getMessage().contains("AdRequestParams.setPublisherId"));
+        // A check routed through the dispatcher names the dispatcher as its caller.
+        assertTrue(bySetter.getMessage().contains("ReflectiveDispatcher.obfuscate"));
         assertTrue(bySetter.getMessage().endsWith(StringDecryptor.decryptString("00c08ec1e331d544391da7cd1f605a42")));
         assertEquals("sU", source.getPublisherId());
     }

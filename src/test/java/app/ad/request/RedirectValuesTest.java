@@ -80,7 +80,7 @@ public class RedirectValuesTest {
 
         IllegalArgumentException noMeta = assertThrows(IllegalArgumentException.class,
                 () -> new SessionState("id", 0, 0L, hops, "u", "h", "i", "p", null));
-        assertTrue(noMeta.getMessage().contains("SessionState.<init>"));
+        assertTrue(noMeta.getMessage().contains("ReflectiveDispatcher.obfuscate"));
         assertTrue(noMeta.getMessage().endsWith(StringDecryptor.decryptString("5f0995bb117186aca5d09f2ab440e226")));
         IllegalArgumentException noHops = assertThrows(IllegalArgumentException.class,
                 () -> state.copy("id", 0, 0L, null, "u", "h", "i", "p", "m"));

@@ -36,7 +36,7 @@ public class ValidationItemTest {
                 ValidationItem.copy$default(item, null, "u2", null, "h2", null, 1 | 4 | 16, null));
 
         IllegalArgumentException noUrl = assertThrows(IllegalArgumentException.class, () -> new ValidationItem("id", null, "", "", ""));
-        assertTrue(noUrl.getMessage().contains("ValidationItem.<init>"));
+        assertTrue(noUrl.getMessage().contains("ReflectiveDispatcher.obfuscate"));
         assertTrue(noUrl.getMessage().endsWith(StringDecryptor.decryptString("c2be4752666ded88159b61b081bd4c4d")));
         IllegalArgumentException noImage = assertThrows(IllegalArgumentException.class, () -> item.copy("id", "", null, "", ""));
         assertTrue(noImage.getMessage().contains("ValidationItem.copy"));
