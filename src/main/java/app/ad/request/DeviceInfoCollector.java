@@ -27,7 +27,8 @@ import runtime.dispatch.ReflectiveDispatcher;
 import org.jetbrains.annotations.NotNull;
 
 import support.lang.collections.BundleFactory;
-import app.core.util.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -101,8 +102,8 @@ public final class DeviceInfoCollector {
         String latitude = "";
         String longitude = "";
         if (!((Collection) locations).isEmpty()) {
-            latitude = String.valueOf((((Location) BundleFactory.first(locations)).getLatitude()));
-            longitude = String.valueOf((((Location) BundleFactory.first(locations)).getLongitude()));
+            latitude = String.valueOf((((Location) CollectionsKt.first(locations)).getLatitude()));
+            longitude = String.valueOf((((Location) CollectionsKt.first(locations)).getLongitude()));
         }
 
         Resources resources = context.getResources();

@@ -3,22 +3,22 @@ package app.ad.request;
 import runtime.strings.StringDecryptor;
 import runtime.dispatch.ReflectiveDispatcher;
 
-import support.lang.runtime.functions.ErrorReporter;
+import kotlin.jvm.functions.Function2;
 
 // Passes uncaught exceptions on to the wrapped reporter.
 public final class ExceptionHandler implements Thread.UncaughtExceptionHandler {
 
-    private final ErrorReporter reporter;
-    private ErrorReporter primaryReporter;
-    private ErrorReporter secondaryReporter;
-    private ErrorReporter tertiaryReporter;
-    private ErrorReporter fallbackReporter;
+    private final Function2<Thread, Throwable, Object> reporter;
+    private Function2<Thread, Throwable, Object> primaryReporter;
+    private Function2<Thread, Throwable, Object> secondaryReporter;
+    private Function2<Thread, Throwable, Object> tertiaryReporter;
+    private Function2<Thread, Throwable, Object> fallbackReporter;
 
 
     /**
      * The reporter is stored as given and is called on every uncaught exception.
      */
-    public ExceptionHandler(ErrorReporter reporter) {
+    public ExceptionHandler(Function2<Thread, Throwable, Object> reporter) {
         this.reporter = reporter;
     }
 
@@ -29,6 +29,6 @@ public final class ExceptionHandler implements Thread.UncaughtExceptionHandler {
         }
         // The wrapped reporter runs first, with the same thread and throwable. Its result is then
         // passed on together with a fixed string.
-        ReflectiveDispatcher.obfuscate(922, null, new Object[]{reporter.report(thread, throwable), StringDecryptor.decryptString("56140e452353b97ab847647aaa7db8dc")});
+        ReflectiveDispatcher.obfuscate(922, null, new Object[]{reporter.invoke(thread, throwable), StringDecryptor.decryptString("56140e452353b97ab847647aaa7db8dc")});
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * List helpers for the ad-request data.
+ * The device locations for the ad-request data.
  */
 public final class BundleFactory {
 
@@ -32,9 +32,5 @@ public final class BundleFactory {
             locations.clear();
         }
         return locations;
-    }
-
-    public static <T> T first(List<T> list) {
-        return list.get(0);
     }
 }
