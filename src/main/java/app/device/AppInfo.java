@@ -25,7 +25,7 @@ public final class AppInfo {
      * no answer came in that time.
      */
     @NotNull
-    public String getAppId(@NotNull Context context) {
+    public String getUserAgent(@NotNull Context context) {
         SynchronousQueue<String> queue = new SynchronousQueue<>();
         new Handler(Looper.getMainLooper()).post(new UserAgentTask(context, queue));
         try {

@@ -51,8 +51,8 @@ public class DisplayInfo {
     /**
      * Pixels to dp: 300 px at density 2.0 gives 150.0.
      */
-    static float toDp(int rect) {
-        return rect / density;
+    static float toDp(int pixels) {
+        return pixels / density;
     }
 
     /**

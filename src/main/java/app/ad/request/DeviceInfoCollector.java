@@ -111,9 +111,9 @@ public final class DeviceInfoCollector {
         Configuration configuration = resources.getConfiguration();
         Intrinsics.checkExpressionValueIsNotNull(configuration, StringDecryptor.decryptString("ab0331a9bd47d37a6ba8885277447415db9000a6b8015b72ae588fb16e3e8b7c"));
         Locale locale = LocaleHelper.getLocale(configuration);
-        b.c clientInfo = b.a().a(context);
-        Intrinsics.checkExpressionValueIsNotNull(clientInfo, StringDecryptor.decryptString("91b6d9a96fd142ad8dacc5f894972ded312dce79f397d02bfd8d6cfb59b0fcfde29a5b6b75d9e8d07db4c3850f47a6262db1c1e78cb94e2c93807b024c52077a"));
-        String clientId = clientInfo.a();
+        b.c advertisingIdInfo = b.a().a(context);
+        Intrinsics.checkExpressionValueIsNotNull(advertisingIdInfo, StringDecryptor.decryptString("91b6d9a96fd142ad8dacc5f894972ded312dce79f397d02bfd8d6cfb59b0fcfde29a5b6b75d9e8d07db4c3850f47a6262db1c1e78cb94e2c93807b024c52077a"));
+        String advertisingId = advertisingIdInfo.a();
         int phoneType = telephonyManager.getPhoneType();
         // Phone types 0 and 2 are PHONE_TYPE_NONE and PHONE_TYPE_CDMA, which get an empty operator
         // name. A null from the manager also becomes empty.
@@ -136,13 +136,13 @@ public final class DeviceInfoCollector {
 
         c_2 commonInfo = c_2.a();
         Intrinsics.checkExpressionValueIsNotNull(commonInfo, StringDecryptor.decryptString("827271d7b9d680f12b21bc9e077d756c170a6309c5215354b713e0600594ae82"));
-        String commonValue = commonInfo.b();
-        String appId = AppInfo.INSTANCE.getAppId(context);
+        String signalLevel = commonInfo.b();
+        String userAgent = AppInfo.INSTANCE.getUserAgent(context);
         String deviceType = isTablet() ? StringDecryptor.decryptString("114a08283ea30eec4975b08f3617972d") : StringDecryptor.decryptString("409368975f4e23455ed71afafe716134");
         String localeName = locale.toString();
         Intrinsics.checkExpressionValueIsNotNull(localeName, StringDecryptor.decryptString("122429cb21a2385da509dd19325de3a617d24e91f638f327bc85ef59be3197e5"));
-        Intrinsics.checkExpressionValueIsNotNull(clientId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
-        String fixedParam = StringDecryptor.decryptString("d0719fcdb3f8c99e8adb6c63262506dc");
+        Intrinsics.checkExpressionValueIsNotNull(advertisingId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
+        String osId = StringDecryptor.decryptString("d0719fcdb3f8c99e8adb6c63262506dc");
         String sdkVersion = String.valueOf((Build.VERSION.SDK_INT));
         Intrinsics.checkExpressionValueIsNotNull(Build.MODEL, StringDecryptor.decryptString("6590fbb40fa6fa8f3e8a182878c80eff"));
         String model = Build.MODEL;
@@ -155,13 +155,13 @@ public final class DeviceInfoCollector {
         Intrinsics.checkExpressionValueIsNotNull(simOperator, StringDecryptor.decryptString("3fd3efda08e5a203857b62686720a4e9"));
         Intrinsics.checkExpressionValueIsNotNull(simOperatorName, StringDecryptor.decryptString("a534a011931273d6c249d4fda92d3b30"));
         String networkStatus = ConnectivityHelper.getNetworkStatus(context).getSubtypeName();
-        // The library version is a fixed literal and extra is always empty.
+        // The library version is a fixed literal and the publisher id is always empty.
         String libraryVersion = "1.0.16";
-        String extra = "";
-        Intrinsics.checkExpressionValueIsNotNull(commonValue, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
+        String publisherId = "";
+        Intrinsics.checkExpressionValueIsNotNull(signalLevel, StringDecryptor.decryptString("29b0502ded9235e330f59f9b80c57096"));
 
         // Every argument is a String, so swapping two of them still compiles. Their order must be
         // kept against the AdRequestParams constructor by hand.
-        return new AdRequestParams(latitude, longitude, appId, localeName, clientId, fixedParam, sdkVersion, model, manufacturer, osVersion, packageName, networkOperatorName, simOperator, simOperatorName, cellId, areaCode, networkStatus, commonValue, deviceType, libraryVersion, extra);
+        return new AdRequestParams(latitude, longitude, userAgent, localeName, advertisingId, osId, sdkVersion, model, manufacturer, osVersion, packageName, networkOperatorName, simOperator, simOperatorName, cellId, areaCode, networkStatus, signalLevel, deviceType, libraryVersion, publisherId);
     }
 }

@@ -99,7 +99,7 @@ public final class ValidationItem {
     }
 
     @NotNull
-    public static ValidationItem copy$default(ValidationItem item, String instanceId, String validationUrl, String imageStorage, String htmlStorage, String metaData, int mask, Object marker) {
+    public static ValidationItem copyWithDefaults(ValidationItem item, String instanceId, String validationUrl, String imageStorage, String htmlStorage, String metaData, int mask, Object marker) {
         if ((15 + 12) % 12 <= 0) {
             
         }

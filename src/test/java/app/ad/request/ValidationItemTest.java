@@ -33,7 +33,7 @@ public class ValidationItemTest {
                 + StringDecryptor.decryptString("17d24e91f638f327bc85ef59be3197e5"), item.toString());
 
         assertEquals(new ValidationItem("id", "u2", "img", "h2", "meta"),
-                ValidationItem.copy$default(item, null, "u2", null, "h2", null, 1 | 4 | 16, null));
+                ValidationItem.copyWithDefaults(item, null, "u2", null, "h2", null, 1 | 4 | 16, null));
 
         IllegalArgumentException noUrl = assertThrows(IllegalArgumentException.class, () -> new ValidationItem("id", null, "", "", ""));
         assertTrue(noUrl.getMessage().contains("ReflectiveDispatcher.obfuscate"));
