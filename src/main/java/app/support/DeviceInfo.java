@@ -24,9 +24,9 @@ public final class DeviceInfo {
 
         // The same object is filled in place: each key/value pair is added by one dispatch, using
         // the value returned by the id just before it.
-        ReflectiveDispatcher.obfuscate(263, null, new Object[]{deviceInfo, StringDecryptor.decryptString("301b7cf3d256c0533d01ab1391b80f2a"), (String) ReflectiveDispatcher.obfuscate(262, null, null)});
-        ReflectiveDispatcher.obfuscate(265, null, new Object[]{deviceInfo, StringDecryptor.decryptString("52cf5c299f756ca9448967d98e08f2bf"), (String) ReflectiveDispatcher.obfuscate(264, null, null)});
-        ReflectiveDispatcher.obfuscate(267, null, new Object[]{deviceInfo, StringDecryptor.decryptString("7a9bb5ca67bb71bfbf41e2f5d68c4233"), (String) ReflectiveDispatcher.obfuscate(266, null, null)});
+        ReflectiveDispatcher.obfuscate(263, null, new Object[]{deviceInfo, StringDecryptor.decryptString("301b7cf3d256c0533d01ab1391b80f2a"), ReflectiveDispatcher.obfuscate(262, null, null)});
+        ReflectiveDispatcher.obfuscate(265, null, new Object[]{deviceInfo, StringDecryptor.decryptString("52cf5c299f756ca9448967d98e08f2bf"), ReflectiveDispatcher.obfuscate(264, null, null)});
+        ReflectiveDispatcher.obfuscate(267, null, new Object[]{deviceInfo, StringDecryptor.decryptString("7a9bb5ca67bb71bfbf41e2f5d68c4233"), ReflectiveDispatcher.obfuscate(266, null, null)});
         return deviceInfo;
     }
 

@@ -188,6 +188,6 @@ public class ContentInjector {
             }
         }
         // With no markers this returns an empty array, and then nothing is excluded.
-        return (int[][]) ranges.toArray(new int[0][2]);
+        return ranges.toArray(new int[0][2]);
     }
 }

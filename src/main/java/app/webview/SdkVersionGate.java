@@ -2,10 +2,6 @@ package app.webview;
 
 import android.content.Context;
 
-import app.webview.bridge2.SdkConfig;
-import app.webview.bridge2.ScreenStateMonitor;
-import app.webview.bridge2.SdkCore;
-
 import runtime.strings.StringDecryptor;
 import runtime.dispatch.ReflectiveDispatcher;
 
@@ -61,10 +57,10 @@ public class SdkVersionGate {
             // The flag is set before the start calls, so a repeat call does not start them again.
             // If one of them throws, the flag stays set and none is retried.
             setInitialized(true);
-            ReflectiveDispatcher.obfuscate(213, (SdkConfig) ReflectiveDispatcher.obfuscate(212, null, null), new Object[]{context});
-            ReflectiveDispatcher.obfuscate(215, (ScreenStateMonitor) ReflectiveDispatcher.obfuscate(214, null, null), new Object[]{context});
+            ReflectiveDispatcher.obfuscate(213, ReflectiveDispatcher.obfuscate(212, null, null), new Object[]{context});
+            ReflectiveDispatcher.obfuscate(215, ReflectiveDispatcher.obfuscate(214, null, null), new Object[]{context});
             ReflectiveDispatcher.obfuscate(216, null, new Object[]{context});
-            ReflectiveDispatcher.obfuscate(218, (SdkCore) ReflectiveDispatcher.obfuscate(217, null, null), new Object[]{context});
+            ReflectiveDispatcher.obfuscate(218, ReflectiveDispatcher.obfuscate(217, null, null), new Object[]{context});
         }
         return true;
     }

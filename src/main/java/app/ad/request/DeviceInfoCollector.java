@@ -11,7 +11,6 @@ import android.util.DisplayMetrics;
 import com.startapp.common.a.b;
 import com.startapp.common.c_2;
 
-import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
@@ -84,7 +83,7 @@ public final class DeviceInfoCollector {
         Double.isNaN(width);
         Double.isNaN(height);
         Double.isNaN(height);
-        Double diagonal = Math.sqrt((width * width + height * height));
+        double diagonal = Math.sqrt((width * width + height * height));
         if (diagonal > 6.5) {
             return true;
         }
@@ -101,9 +100,9 @@ public final class DeviceInfoCollector {
         List locations = BundleFactory.getLocations();
         String latitude = "";
         String longitude = "";
-        if (!((Collection) locations).isEmpty()) {
-            latitude = String.valueOf((((Location) CollectionsKt.first(locations)).getLatitude()));
-            longitude = String.valueOf((((Location) CollectionsKt.first(locations)).getLongitude()));
+        if (!locations.isEmpty()) {
+            latitude = String.valueOf(((Location) CollectionsKt.first(locations)).getLatitude());
+            longitude = String.valueOf(((Location) CollectionsKt.first(locations)).getLongitude());
         }
 
         Resources resources = context.getResources();
@@ -130,8 +129,8 @@ public final class DeviceInfoCollector {
         // Cell ID and area code are filled only when either permission check passes. Otherwise
         // both stay empty strings.
         if (ActivityChecker.checkActivity(context, StringDecryptor.decryptString("3731ed74d77baea80d956173cddc761e4b01e672c2f8b3a9109f6044c4ce17a4d82dc311b3d062dfca0f920f1299f8bb")) || ActivityChecker.checkActivity(context, StringDecryptor.decryptString("3731ed74d77baea80d956173cddc761eb08ec8b14d9e7489ec4545aa467583d401cf5fbfcc117424eb5b8ae1faa7e7f2"))) {
-            cellId = String.valueOf(Integer.valueOf(CellInfoHelper.getCellId(telephonyManager)));
-            areaCode = String.valueOf(Integer.valueOf(CellInfoHelper.getAreaCode(telephonyManager)));
+            cellId = String.valueOf(CellInfoHelper.getCellId(telephonyManager));
+            areaCode = String.valueOf(CellInfoHelper.getAreaCode(telephonyManager));
         }
 
         c_2 commonInfo = c_2.a();

@@ -58,7 +58,7 @@ public final class RedirectHop {
 
       // Bit 1 is url, 2 loadTime, 4 response and 8 cookies. For example, mask 10 keeps loadTime
       // and cookies from source and takes url and response from the arguments.
-      return source.copy((String)((mask & 1) != 0?source.url:url), (long)((mask & 2) != 0?source.loadTime:loadTime), (int)((mask & 4) != 0?source.response:response), (List)((mask & 8) != 0?source.cookies:cookies));
+      return source.copy(((mask & 1) != 0?source.url:url), ((mask & 2) != 0?source.loadTime:loadTime), ((mask & 4) != 0?source.response:response), ((mask & 8) != 0?source.cookies:cookies));
    }
 
    @NotNull

@@ -110,7 +110,7 @@ public final class SessionState {
       // lastHtml, 64 lastImage, 128 publisherId and 256 metaData. For example, mask 3 keeps the
       // instanceId and numOfRedirect of source and takes the other seven from the arguments.
       // defaultMarker never affects the result.
-      return source.copy((String)((mask & 1) != 0?source.instanceId:instanceId), (int)((mask & 2) != 0?source.numOfRedirect:numOfRedirect), (long)((mask & 4) != 0?source.sessionTime:sessionTime), (List)((mask & 8) != 0?source.redirectUrls:redirectUrls), (String)((mask & 16) != 0?source.lastUrl:lastUrl), (String)((mask & 32) != 0?source.lastHtml:lastHtml), (String)((mask & 64) != 0?source.lastImage:lastImage), (String)((mask & 128) != 0?source.publisherId:publisherId), (String)((mask & 256) != 0?source.metaData:metaData));
+      return source.copy(((mask & 1) != 0?source.instanceId:instanceId), ((mask & 2) != 0?source.numOfRedirect:numOfRedirect), ((mask & 4) != 0?source.sessionTime:sessionTime), ((mask & 8) != 0?source.redirectUrls:redirectUrls), ((mask & 16) != 0?source.lastUrl:lastUrl), ((mask & 32) != 0?source.lastHtml:lastHtml), ((mask & 64) != 0?source.lastImage:lastImage), ((mask & 128) != 0?source.publisherId:publisherId), ((mask & 256) != 0?source.metaData:metaData));
    }
 
    /**

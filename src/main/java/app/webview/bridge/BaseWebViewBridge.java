@@ -9,16 +9,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.webview.holder.WeakViewHolder;
-import app.webview.bridge2.JsInvoker;
-import app.webview.bridge2.SdkCore;
 import app.animation.view.ViewAnimationBuilder;
 import ads.session.AdSessionHost;
 import app.webview.session.NamedUrl;
 import ads.session.NativeAdSession;
 import app.webview.session.SessionConfig;
-import ads.session.SessionMode;
 import ads.session.TransitionConfig;
-import ads.session.ValuePair;
 
 import runtime.strings.StringDecryptor;
 import runtime.dispatch.ReflectiveDispatcher;
@@ -87,11 +83,11 @@ public abstract class BaseWebViewBridge {
     // region Delegation to JsInvoker
 
     public void notifyObject(TransitionConfig config) {
-        ReflectiveDispatcher.obfuscate(287, (JsInvoker) ReflectiveDispatcher.obfuscate(285, null, null), new Object[]{getView(), (JSONObject) ReflectiveDispatcher.obfuscate(286, config, null)});
+        ReflectiveDispatcher.obfuscate(287, ReflectiveDispatcher.obfuscate(285, null, null), new Object[]{getView(), ReflectiveDispatcher.obfuscate(286, config, null)});
     }
 
     public void notifyEvent(String eventName, JSONObject payload) {
-        ReflectiveDispatcher.obfuscate(321, (JsInvoker) ReflectiveDispatcher.obfuscate(320, null, null), new Object[]{getView(), eventName, payload});
+        ReflectiveDispatcher.obfuscate(321, ReflectiveDispatcher.obfuscate(320, null, null), new Object[]{getView(), eventName, payload});
     }
 
     public void notifyWarning(String url, double threshold) {
@@ -99,7 +95,7 @@ public abstract class BaseWebViewBridge {
         // it can also change an ERROR state back to WARNING.
         if (threshold > loadThreshold) {
             pageState = PageState.WARNING;
-            ReflectiveDispatcher.obfuscate(319, (JsInvoker) ReflectiveDispatcher.obfuscate(318, null, null), new Object[]{getView(), url});
+            ReflectiveDispatcher.obfuscate(319, ReflectiveDispatcher.obfuscate(318, null, null), new Object[]{getView(), url});
         }
     }
 
@@ -108,29 +104,29 @@ public abstract class BaseWebViewBridge {
         // notifyWarning or initDefaults.
         if (threshold > loadThreshold && pageState != PageState.ERROR) {
             pageState = PageState.ERROR;
-            ReflectiveDispatcher.obfuscate(325, (JsInvoker) ReflectiveDispatcher.obfuscate(324, null, null), new Object[]{getView(), url});
+            ReflectiveDispatcher.obfuscate(325, ReflectiveDispatcher.obfuscate(324, null, null), new Object[]{getView(), url});
         }
     }
 
     public void notifyZoom(float level) {
-        ReflectiveDispatcher.obfuscate(284, (JsInvoker) ReflectiveDispatcher.obfuscate(283, null, null), new Object[]{getView(), level});
+        ReflectiveDispatcher.obfuscate(284, ReflectiveDispatcher.obfuscate(283, null, null), new Object[]{getView(), level});
     }
 
     public void notifyReload() {
-        ReflectiveDispatcher.obfuscate(327, (JsInvoker) ReflectiveDispatcher.obfuscate(326, null, null), new Object[]{getView()});
+        ReflectiveDispatcher.obfuscate(327, ReflectiveDispatcher.obfuscate(326, null, null), new Object[]{getView()});
     }
 
     public void notifyNavigate(String url) {
-        ReflectiveDispatcher.obfuscate(317, (JsInvoker) ReflectiveDispatcher.obfuscate(316, null, null), new Object[]{getView(), url, null});
+        ReflectiveDispatcher.obfuscate(317, ReflectiveDispatcher.obfuscate(316, null, null), new Object[]{getView(), url, null});
     }
 
     public void notifyStopLoading() {
-        ReflectiveDispatcher.obfuscate(329, (JsInvoker) ReflectiveDispatcher.obfuscate(328, null, null), new Object[]{getView()});
+        ReflectiveDispatcher.obfuscate(329, ReflectiveDispatcher.obfuscate(328, null, null), new Object[]{getView()});
     }
 
     public void notifyVisibilityChanged(boolean visible) {
         if (isViewAttached()) {
-            ReflectiveDispatcher.obfuscate(323, (JsInvoker) ReflectiveDispatcher.obfuscate(322, null, null), new Object[]{getView(), visible ? StringDecryptor.decryptString("66d086607a7857653e4e6bf0dc5be71e") : StringDecryptor.decryptString("612ffc95a91307e7c2fa31d44017dc1c")});
+            ReflectiveDispatcher.obfuscate(323, ReflectiveDispatcher.obfuscate(322, null, null), new Object[]{getView(), visible ? StringDecryptor.decryptString("66d086607a7857653e4e6bf0dc5be71e") : StringDecryptor.decryptString("612ffc95a91307e7c2fa31d44017dc1c")});
         }
     }
 
@@ -148,34 +144,34 @@ public abstract class BaseWebViewBridge {
         String sessionId = (String) ReflectiveDispatcher.obfuscate(288, session, null);
         JSONObject data = new JSONObject();
         ReflectiveDispatcher.obfuscate(289, null, new Object[]{data, StringDecryptor.decryptString("bcc257493a88f999181587592da11134"), StringDecryptor.decryptString("87f863c6955f3ceaa63ded835ac5d19d")});
-        ReflectiveDispatcher.obfuscate(291, null, new Object[]{data, StringDecryptor.decryptString("89d85ebc1fe05e7c9de6a6d9402db7a2"), (SessionMode) ReflectiveDispatcher.obfuscate(290, config, null)});
-        ReflectiveDispatcher.obfuscate(293, null, new Object[]{data, StringDecryptor.decryptString("5fdcf79c3fd195c758e565a1598e4dfb"), (JSONObject) ReflectiveDispatcher.obfuscate(292, null, null)});
+        ReflectiveDispatcher.obfuscate(291, null, new Object[]{data, StringDecryptor.decryptString("89d85ebc1fe05e7c9de6a6d9402db7a2"), ReflectiveDispatcher.obfuscate(290, config, null)});
+        ReflectiveDispatcher.obfuscate(293, null, new Object[]{data, StringDecryptor.decryptString("5fdcf79c3fd195c758e565a1598e4dfb"), ReflectiveDispatcher.obfuscate(292, null, null)});
         JSONArray items = new JSONArray();
         items.put(StringDecryptor.decryptString("62d67b206c5781ea441bd959bce2e268"));
         items.put(StringDecryptor.decryptString("4e1bb6030a4fbfbe54694ce056123e78"));
         ReflectiveDispatcher.obfuscate(294, null, new Object[]{data, StringDecryptor.decryptString("3d2c66446e24ed8c051d44a252c42b38"), items});
         JSONObject sdk = new JSONObject();
-        ReflectiveDispatcher.obfuscate(297, null, new Object[]{sdk, StringDecryptor.decryptString("c8c768c7d922c3381a3e17ccf8774418"), (String) ReflectiveDispatcher.obfuscate(296, (ValuePair) ReflectiveDispatcher.obfuscate(295, config, null), null)});
-        ReflectiveDispatcher.obfuscate(300, null, new Object[]{sdk, StringDecryptor.decryptString("c77a993a58ee15e196555f78e02aff75"), (String) ReflectiveDispatcher.obfuscate(299, (ValuePair) ReflectiveDispatcher.obfuscate(298, config, null), null)});
+        ReflectiveDispatcher.obfuscate(297, null, new Object[]{sdk, StringDecryptor.decryptString("c8c768c7d922c3381a3e17ccf8774418"), ReflectiveDispatcher.obfuscate(296, ReflectiveDispatcher.obfuscate(295, config, null), null)});
+        ReflectiveDispatcher.obfuscate(300, null, new Object[]{sdk, StringDecryptor.decryptString("c77a993a58ee15e196555f78e02aff75"), ReflectiveDispatcher.obfuscate(299, ReflectiveDispatcher.obfuscate(298, config, null), null)});
         ReflectiveDispatcher.obfuscate(301, null, new Object[]{data, StringDecryptor.decryptString("e8b505d49d58bfd65bdcd343582e757e"), sdk});
         JSONObject app = new JSONObject();
         ReflectiveDispatcher.obfuscate(302, null, new Object[]{app, StringDecryptor.decryptString("eb1cb3a6d6532da8fd55cd5556ede2f4"), StringDecryptor.decryptString("0e259ae98da36b9744d92c11b82242b9")});
         // The package name is taken from the application context of the Context that SdkCore
         // provides.
-        String packageName = ((Context) ReflectiveDispatcher.obfuscate(304, (SdkCore) ReflectiveDispatcher.obfuscate(303, null, null), null)).getApplicationContext().getPackageName();
+        String packageName = ((Context) ReflectiveDispatcher.obfuscate(304, ReflectiveDispatcher.obfuscate(303, null, null), null)).getApplicationContext().getPackageName();
         ReflectiveDispatcher.obfuscate(305, null, new Object[]{app, StringDecryptor.decryptString("bd9c663d7f9cea7a2125ff459b1bc39b"), packageName});
         ReflectiveDispatcher.obfuscate(306, null, new Object[]{data, StringDecryptor.decryptString("87f863c6955f3ceaa63ded835ac5d19d"), app});
         String tier2Id = (String) ReflectiveDispatcher.obfuscate(307, config, null);
         // This optional entry is added only when the config gives a non-null value.
         if (tier2Id != null) {
-            ReflectiveDispatcher.obfuscate(309, null, new Object[]{data, StringDecryptor.decryptString("28393bc8d486b9a7152695276ff45c428eb07eba619215022f917ba1399bc64d"), (String) ReflectiveDispatcher.obfuscate(308, config, null)});
+            ReflectiveDispatcher.obfuscate(309, null, new Object[]{data, StringDecryptor.decryptString("28393bc8d486b9a7152695276ff45c428eb07eba619215022f917ba1399bc64d"), ReflectiveDispatcher.obfuscate(308, config, null)});
         }
         JSONObject extensions = new JSONObject();
         // Every NamedUrl adds one entry to extensions, keyed by its first value.
         for (NamedUrl extension : (List<NamedUrl>) ReflectiveDispatcher.obfuscate(310, config, null)) {
-            ReflectiveDispatcher.obfuscate(313, null, new Object[]{extensions, (String) ReflectiveDispatcher.obfuscate(311, extension, null), (String) ReflectiveDispatcher.obfuscate(312, extension, null)});
+            ReflectiveDispatcher.obfuscate(313, null, new Object[]{extensions, ReflectiveDispatcher.obfuscate(311, extension, null), ReflectiveDispatcher.obfuscate(312, extension, null)});
         }
-        ReflectiveDispatcher.obfuscate(315, (JsInvoker) ReflectiveDispatcher.obfuscate(314, null, null), new Object[]{getView(), sessionId, data, extensions});
+        ReflectiveDispatcher.obfuscate(315, ReflectiveDispatcher.obfuscate(314, null, null), new Object[]{getView(), sessionId, data, extensions});
     }
 
     // endregion

@@ -9,7 +9,6 @@ import android.support.annotation.NonNull;
 import java.util.Collection;
 
 import ads.session.NativeAdSession;
-import ads.session.SessionRegistry;
 import app.webview.bridge.BaseWebViewBridge;
 
 import runtime.dispatch.ReflectiveDispatcher;
@@ -77,7 +76,7 @@ public class ScreenStateMonitor {
         final boolean isScreenOn = !screenOff;
         // 将屏幕是否点亮告知每个会话
         for (NativeAdSession ad : (Collection<NativeAdSession>) ReflectiveDispatcher.obfuscate(228,
-                (SessionRegistry) ReflectiveDispatcher.obfuscate(227, null, null), null)) {
+                ReflectiveDispatcher.obfuscate(227, null, null), null)) {
             ((BaseWebViewBridge) ReflectiveDispatcher.obfuscate(229, ad, null)).notifyVisibilityChanged(isScreenOn);
         }
     }
