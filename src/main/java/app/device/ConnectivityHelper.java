@@ -11,8 +11,7 @@ public final class ConnectivityHelper {
    @NotNull
    public static final ConnectivityManager getConnectivityManager(@NotNull Context context) {
       // The cast throws ClassCastException if the returned service is not a ConnectivityManager.
-      Object systemService = context.getSystemService(StringDecryptor.decryptString("437ac20cade516c67fee24ddf114c641"));
-      return (ConnectivityManager) systemService;
+      return (ConnectivityManager) context.getSystemService(StringDecryptor.decryptString("437ac20cade516c67fee24ddf114c641"));
    }
    @NotNull
    public static final NetworkStatus getNetworkStatus(@NotNull Context context) {

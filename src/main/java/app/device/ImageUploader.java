@@ -7,7 +7,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,8 +24,7 @@ public final class ImageUploader {
       try {
          URL url = new URL(target);
 
-         URLConnection urlConnection = url.openConnection();
-         conn = (HttpURLConnection) urlConnection;
+         conn = (HttpURLConnection) url.openConnection();
          conn.setDoOutput(true);
          conn.setRequestMethod(StringDecryptor.decryptString("3ab436eda78ae4c06628be3b6492c137"));
          conn.setRequestProperty(StringDecryptor.decryptString("56cd009f352e0b689de876d8bda87d1c"), StringDecryptor.decryptString("0a7628d6e0b5eefc13fbde2c203ad902"));

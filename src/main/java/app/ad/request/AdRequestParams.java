@@ -445,7 +445,6 @@ public final class AdRequestParams {
 
     @Override
     public int hashCode() {
-        String latitudeValue = this.latitude;
         // These start at 0 so that a null userAgent or publisherId contributes nothing to its
         // step, the same as the inline nulls above.
         int publisherIdHash = 0;
@@ -454,7 +453,7 @@ public final class AdRequestParams {
         // order, with a null field counting as 0. For example, latitude "a" (97) and longitude "b"
         // (98) give 97 * 31 + 98 = 3105 before userAgent is added. Swapping two fields changes the
         // result, so the order here must match equals.
-        int userAgentStep = (((latitudeValue != null ? latitudeValue.hashCode() : 0) * 31) + (this.longitude != null ? this.longitude.hashCode() : 0)) * 31;
+        int userAgentStep = (((this.latitude != null ? this.latitude.hashCode() : 0) * 31) + (this.longitude != null ? this.longitude.hashCode() : 0)) * 31;
         if (this.userAgent != null) {
             userAgentHash = this.userAgent.hashCode();
         }

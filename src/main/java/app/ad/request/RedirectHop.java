@@ -168,14 +168,11 @@ public final class RedirectHop {
          ;
       }
 
-      String urlValue = this.url;
       // Uses the 31-multiplier chain in equals order. A loadTime of 4294967297 folds to 1 XOR 1 =
       // 0, so it adds nothing, exactly like a loadTime of 0.
-      int hash = (urlValue != null?urlValue.hashCode():0) * 31;
-      long time = this.loadTime;
-      int timeResponseHash = (hash + (int)(time ^ time >>> 32)) * 31 + this.response;
-      List cookieList = this.cookies;
-      int cookiesHash = cookieList != null?cookieList.hashCode():0;
+      int hash = (this.url != null?this.url.hashCode():0) * 31;
+      int timeResponseHash = (hash + (int)(this.loadTime ^ this.loadTime >>> 32)) * 31 + this.response;
+      int cookiesHash = this.cookies != null?this.cookies.hashCode():0;
       return timeResponseHash * 31 + cookiesHash;
    }
 

@@ -280,18 +280,15 @@ public final class SessionState {
          ;
       }
 
-      String id = this.instanceId;
-      int idHash = id != null?id.hashCode():0;
+      int idHash = this.instanceId != null?this.instanceId.hashCode():0;
       // Each step multiplies by 31 and adds the next field's hash, in equals order, with int
       // overflow wrapping silently. A null field adds 0. Keep this in step with equals, so that
       // equal instances give equal hashes.
       int hash = (idHash * 31 + this.numOfRedirect) * 31;
-      long time = this.sessionTime;
       // The long is folded to an int by XOR of its high and low words. For 5000000000, the high
       // word 1 XOR the low word 705032704 gives 705032705.
-      int timeHash = (int)(time ^ time >>> 32);
-      List urls = this.redirectUrls;
-      int urlsHash = urls != null?urls.hashCode():0;
+      int timeHash = (int)(this.sessionTime ^ this.sessionTime >>> 32);
+      int urlsHash = this.redirectUrls != null?this.redirectUrls.hashCode():0;
       int urlHtmlHash = (((hash + timeHash) * 31 + urlsHash) * 31 + (this.lastUrl != null?this.lastUrl.hashCode():0)) * 31 + (this.lastHtml != null?this.lastHtml.hashCode():0);
       int imagePublisherHash = (urlHtmlHash * 31 + (this.lastImage != null?this.lastImage.hashCode():0)) * 31 + (this.publisherId != null?this.publisherId.hashCode():0);
       return imagePublisherHash * 31 + (this.metaData != null?this.metaData.hashCode():0);

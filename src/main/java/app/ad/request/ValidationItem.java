@@ -166,18 +166,13 @@ public final class ValidationItem {
         // Result is ((((h1*31+h2)*31+h3)*31+h4)*31+h5), with each hN being that field's String
         // hash, or 0 for null. Int overflow wraps silently. Changing the field order or the
         // multiplier changes every hash value.
-        String first = this.instanceId;
-        int hash1 = ((first != null ? first.hashCode() : 0) * 31);
-        String second = this.validationUrl;
-        int hash2 = ((hash1 + (second != null ? second.hashCode() : 0)) * 31);
-        String third = this.imageStorage;
-        int hash3 = ((hash2 + (third != null ? third.hashCode() : 0)) * 31);
-        String fourth = this.htmlStorage;
-        int hash4 = ((hash3 + (fourth != null ? fourth.hashCode() : 0)) * 31);
-        String fifth = this.metaData;
+        int hash1 = ((this.instanceId != null ? this.instanceId.hashCode() : 0) * 31);
+        int hash2 = ((hash1 + (this.validationUrl != null ? this.validationUrl.hashCode() : 0)) * 31);
+        int hash3 = ((hash2 + (this.imageStorage != null ? this.imageStorage.hashCode() : 0)) * 31);
+        int hash4 = ((hash3 + (this.htmlStorage != null ? this.htmlStorage.hashCode() : 0)) * 31);
         int lastHash = 0;
-        if (fifth != null) {
-            lastHash = fifth.hashCode();
+        if (this.metaData != null) {
+            lastHash = this.metaData.hashCode();
         }
 
         return (hash4 + lastHash);
