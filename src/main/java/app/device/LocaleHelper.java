@@ -11,6 +11,6 @@ public final class LocaleHelper {
    public static final Locale getLocale(@NotNull Configuration configuration) {
       // From API 24 the first entry of the locale list is the primary locale; older releases
       // expose only the single field.
-      return Build.VERSION.SDK_INT >= 24 ? configuration.getLocales().get(0) : configuration.locale;
+      return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? configuration.getLocales().get(0) : configuration.locale;
    }
 }

@@ -59,10 +59,9 @@ public final class NetworkStatus {
       this.networkInfo = networkInfo;
       // A null NetworkInfo counts as disconnected.
       this.connected = this.networkInfo != null ? this.networkInfo.isConnected() : false;
-      // Type 1 is ConnectivityManager.TYPE_WIFI and type 0 is TYPE_MOBILE. Both checks require a
-      // connection first.
-      this.wifi = this.connected && this.networkInfo != null ? this.networkInfo.getType() == 1 : false;
-      this.mobile = this.connected && this.networkInfo != null ? this.networkInfo.getType() == 0 : false;
+      // Both checks require a connection first.
+      this.wifi = this.connected && this.networkInfo != null ? this.networkInfo.getType() == ConnectivityManager.TYPE_WIFI : false;
+      this.mobile = this.connected && this.networkInfo != null ? this.networkInfo.getType() == ConnectivityManager.TYPE_MOBILE : false;
       // Mobile uses the subtype name and wifi uses the type name. Any other case, or a null name,
       // gives "", so the value is never null.
       this.subtypeName = this.mobile && this.networkInfo != null && this.networkInfo.getSubtypeName() != null ? this.networkInfo.getSubtypeName() : (this.wifi && this.networkInfo != null && this.networkInfo.getTypeName() != null ? this.networkInfo.getTypeName() : "");

@@ -190,7 +190,7 @@ public class DisplayInfo {
         float height= 0.0f;
         // getRealSize exists from API 17 and reports the full display, not reduced by system
         // decorations.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (windowManager != null) {
                 Point screenSize = new Point(0, 0);
                 windowManager.getDefaultDisplay().getRealSize(screenSize);

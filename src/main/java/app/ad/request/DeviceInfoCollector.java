@@ -114,16 +114,16 @@ public final class DeviceInfoCollector {
         Intrinsics.checkExpressionValueIsNotNull(advertisingIdInfo, StringDecryptor.decryptString("91b6d9a96fd142ad8dacc5f894972ded312dce79f397d02bfd8d6cfb59b0fcfde29a5b6b75d9e8d07db4c3850f47a6262db1c1e78cb94e2c93807b024c52077a"));
         String advertisingId = advertisingIdInfo.a();
         int phoneType = telephonyManager.getPhoneType();
-        // Phone types 0 and 2 are PHONE_TYPE_NONE and PHONE_TYPE_CDMA, which get an empty operator
-        // name. A null from the manager also becomes empty.
-        String networkOperatorName = phoneType != 0 && phoneType != 2 ? telephonyManager.getNetworkOperatorName() : "";
+        // PHONE_TYPE_NONE and PHONE_TYPE_CDMA get an empty operator name. A null from the manager
+        // also becomes empty.
+        String networkOperatorName = phoneType != TelephonyManager.PHONE_TYPE_NONE && phoneType != TelephonyManager.PHONE_TYPE_CDMA ? telephonyManager.getNetworkOperatorName() : "";
         if (networkOperatorName == null) {
             networkOperatorName = "";
         }
-        // 5 is SIM_STATE_READY, and any other state gives empty values. The state is read
+        // Any state but SIM_STATE_READY gives empty values. The state is read
         // separately for each value, so the two may disagree if it changes in between.
-        String simOperator = telephonyManager.getSimState() == 5 ? telephonyManager.getSimOperator() : "";
-        String simOperatorName = telephonyManager.getSimState() == 5 ? telephonyManager.getSimOperatorName() : "";
+        String simOperator = telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? telephonyManager.getSimOperator() : "";
+        String simOperatorName = telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY ? telephonyManager.getSimOperatorName() : "";
         String cellId = "";
         String areaCode = "";
         // Cell ID and area code are filled only when either permission check passes. Otherwise
