@@ -99,11 +99,11 @@ public class DisplayInfo {
         }
     }
 
-    public static void putField(JSONObject jsonObject, String str, Object obj) {
+    public static void putField(JSONObject jsonObject, String key, Object value) {
         try {
-            jsonObject.put(str, obj);
+            jsonObject.put(key, value);
         } catch (JSONException e) {
-            ReflectiveDispatcher.obfuscate(270, null, new Object[]{StringDecryptor.decryptString("e25c794bd1eeb426e0d649d6841d7b7f437dbd9f53352530bbcf3762eba37f6f96aa3eef05abd71a0cd9c78095fe3cee") + str + StringDecryptor.decryptString("bcf5e8b6ceaf273ba35d75577ebe84df"), e});
+            ReflectiveDispatcher.obfuscate(270, null, new Object[]{StringDecryptor.decryptString("e25c794bd1eeb426e0d649d6841d7b7f437dbd9f53352530bbcf3762eba37f6f96aa3eef05abd71a0cd9c78095fe3cee") + key + StringDecryptor.decryptString("bcf5e8b6ceaf273ba35d75577ebe84df"), e});
         }
     }
 
@@ -122,63 +122,63 @@ public class DisplayInfo {
         }
     }
 
-    public static void appendToArray(JSONObject jsonObject, JSONObject jsonObject2) {
+    public static void appendToArray(JSONObject jsonObject, JSONObject child) {
         try {
             // The child array is created on first append. Children keep call order, which
             // sameObjectArrays compares index by index.
-            JSONArray optJSONArray = jsonObject.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
-            if (optJSONArray == null) {
-                optJSONArray = new JSONArray();
-                jsonObject.put(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"), optJSONArray);
+            JSONArray children = jsonObject.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
+            if (children == null) {
+                children = new JSONArray();
+                jsonObject.put(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"), children);
             }
-            optJSONArray.put(jsonObject2);
+            children.put(child);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
-    private static boolean sameArrayLength(JSONArray jSONArray, JSONArray jSONArray2) {
+    private static boolean sameArrayLength(JSONArray array, JSONArray otherArray) {
         // Two missing arrays count as equal; exactly one missing counts as unequal.
-        if (jSONArray == null && jSONArray2 == null) {
+        if (array == null && otherArray == null) {
             return true;
         }
-        if (jSONArray == null || jSONArray2 == null) {
+        if (array == null || otherArray == null) {
             return false;
         }
-        return jSONArray.length() == jSONArray2.length();
+        return array.length() == otherArray.length();
     }
 
-    private static boolean sameCoordinates(JSONObject jSONObject, JSONObject jSONObject2) {
-        for (String str : coordinateKeys) {
+    private static boolean sameCoordinates(JSONObject display, JSONObject other) {
+        for (String key : coordinateKeys) {
             // optDouble gives NaN for a missing key, and NaN != NaN, so a key absent from both
             // objects makes them unequal.
-            if (jSONObject.optDouble(str) != jSONObject2.optDouble(str)) {
+            if (display.optDouble(key) != other.optDouble(key)) {
                 return false;
             }
         }
         return true;
     }
 
-    private static boolean sameNameField(JSONObject jSONObject, JSONObject jSONObject2) {
+    private static boolean sameNameField(JSONObject display, JSONObject other) {
         // A missing name reads as "", so absent and empty compare equal.
-        return jSONObject.optString(StringDecryptor.decryptString("46d5b8f9b72df677fbc1e6b4d416f923"), "").equals(jSONObject2.optString(StringDecryptor.decryptString("46d5b8f9b72df677fbc1e6b4d416f923"), ""));
+        return display.optString(StringDecryptor.decryptString("46d5b8f9b72df677fbc1e6b4d416f923"), "").equals(other.optString(StringDecryptor.decryptString("46d5b8f9b72df677fbc1e6b4d416f923"), ""));
     }
 
-    private static boolean sameObjectArrays(JSONObject jSONObject, JSONObject jSONObject2) {
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
-        JSONArray optJSONArray2 = jSONObject2.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
-        if (optJSONArray == null && optJSONArray2 == null) {
+    private static boolean sameObjectArrays(JSONObject display, JSONObject other) {
+        JSONArray children = display.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
+        JSONArray otherChildren = other.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
+        if (children == null && otherChildren == null) {
             return true;
         }
         // sameArrayLength also rejects the one-null case, so the loop below never touches a null
         // array.
-        if (!sameArrayLength(optJSONArray, optJSONArray2)) {
+        if (!sameArrayLength(children, otherChildren)) {
             return false;
         }
-        for (int i = 0; i < optJSONArray.length(); i++) {
+        for (int i = 0; i < children.length(); i++) {
             // Elements are compared pairwise by position, so the same children in a different
             // order are unequal.
-            if (!(Boolean) ReflectiveDispatcher.obfuscate(272, null, new Object[]{optJSONArray.optJSONObject(i), optJSONArray2.optJSONObject(i)})) {
+            if (!(Boolean) ReflectiveDispatcher.obfuscate(272, null, new Object[]{children.optJSONObject(i), otherChildren.optJSONObject(i)})) {
                 return false;
             }
         }
@@ -201,18 +201,18 @@ public class DisplayInfo {
             // Below API 17 the size is the bounding box of the child entries. Children
             // (0,0,320,480) and (320,0,200,100) give 520 x 480. A child missing a coordinate
             // yields NaN, and Math.max then keeps NaN.
-            JSONArray jSONArray = display.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
-            if (jSONArray != null) {
-               for (int i = 0; i < jSONArray.length(); i++) {
-                    JSONObject optJSONObject = jSONArray.optJSONObject(i);
-                    if (optJSONObject != null) {
-                        double optDouble = optJSONObject.optDouble(StringDecryptor.decryptString("77316c58a92f5e2e0c272b4a111c0e90"));
-                        double optDouble2 = optJSONObject.optDouble(StringDecryptor.decryptString("c6981f41e63523cd2f5846fd4b531d8f"));
-                        double optDouble3 = optJSONObject.optDouble(StringDecryptor.decryptString("4c9bc782204bc39b2883fdffed19aa50"));
-                        double optDouble4 = optJSONObject.optDouble(StringDecryptor.decryptString("31f6eeb886ef366f92a8418088aefe8d"));
+            JSONArray children = display.optJSONArray(StringDecryptor.decryptString("6b8904bb4dbe387ca0ca7cf86a8a2eb3"));
+            if (children != null) {
+               for (int i = 0; i < children.length(); i++) {
+                    JSONObject child = children.optJSONObject(i);
+                    if (child != null) {
+                        double childLeft = child.optDouble(StringDecryptor.decryptString("77316c58a92f5e2e0c272b4a111c0e90"));
+                        double childTop = child.optDouble(StringDecryptor.decryptString("c6981f41e63523cd2f5846fd4b531d8f"));
+                        double childWidth = child.optDouble(StringDecryptor.decryptString("4c9bc782204bc39b2883fdffed19aa50"));
+                        double childHeight = child.optDouble(StringDecryptor.decryptString("31f6eeb886ef366f92a8418088aefe8d"));
                         // We are looking for bottom-right corner (just keep the maximum of all sub displays)
-                        width = Math.max(width, (float) (optDouble + optDouble3));
-                        height = Math.max(height, (float) (optDouble2 + optDouble4));
+                        width = Math.max(width, (float) (childLeft + childWidth));
+                        height = Math.max(height, (float) (childTop + childHeight));
                     }
                 }
             }
@@ -239,19 +239,19 @@ public class DisplayInfo {
         return true;
     }
 
-    private static boolean sameStringArrays(JSONObject jSONObject, JSONObject jSONObject2) {
-        JSONArray optJSONArray = jSONObject.optJSONArray(StringDecryptor.decryptString("3fb17a5aea8224f46636315c44687d99b1236034d3953a7c4b77a3d995c13988"));
-        JSONArray optJSONArray2 = jSONObject2.optJSONArray(StringDecryptor.decryptString("3fb17a5aea8224f46636315c44687d99b1236034d3953a7c4b77a3d995c13988"));
-        if (optJSONArray == null && optJSONArray2 == null) {
+    private static boolean sameStringArrays(JSONObject display, JSONObject other) {
+        JSONArray list = display.optJSONArray(StringDecryptor.decryptString("3fb17a5aea8224f46636315c44687d99b1236034d3953a7c4b77a3d995c13988"));
+        JSONArray otherList = other.optJSONArray(StringDecryptor.decryptString("3fb17a5aea8224f46636315c44687d99b1236034d3953a7c4b77a3d995c13988"));
+        if (list == null && otherList == null) {
             return true;
         }
-        if (!sameArrayLength(optJSONArray, optJSONArray2)) {
+        if (!sameArrayLength(list, otherList)) {
             return false;
         }
-        for (int i = 0; i < optJSONArray.length(); i++) {
+        for (int i = 0; i < list.length(); i++) {
             // Missing or null entries read as "", and other values are compared by their string
             // form.
-            if (!optJSONArray.optString(i, "").equals(optJSONArray2.optString(i, ""))) {
+            if (!list.optString(i, "").equals(otherList.optString(i, ""))) {
                 return false;
             }
         }
