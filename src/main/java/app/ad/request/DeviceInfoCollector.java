@@ -142,18 +142,18 @@ public final class DeviceInfoCollector {
         Intrinsics.checkExpressionValueIsNotNull(localeName, StringDecryptor.decryptString("122429cb21a2385da509dd19325de3a617d24e91f638f327bc85ef59be3197e5"));
         Intrinsics.checkExpressionValueIsNotNull(advertisingId, StringDecryptor.decryptString("561f0e3020f2d02455514619ab28a4ea"));
         String osId = StringDecryptor.decryptString("d0719fcdb3f8c99e8adb6c63262506dc");
-        String sdkVersion = String.valueOf((Build.VERSION.SDK_INT));
+        String osVer = String.valueOf(Build.VERSION.SDK_INT);
         Intrinsics.checkExpressionValueIsNotNull(Build.MODEL, StringDecryptor.decryptString("6590fbb40fa6fa8f3e8a182878c80eff"));
         String model = Build.MODEL;
         Intrinsics.checkExpressionValueIsNotNull(Build.MANUFACTURER, StringDecryptor.decryptString("5e0f57e6c64e0f4f442bb9c7f2138704aab79805f5b0e3d425042cadd54a499f"));
         String manufacturer = Build.MANUFACTURER;
         Intrinsics.checkExpressionValueIsNotNull(Build.VERSION.RELEASE, StringDecryptor.decryptString("4d60218ae81ce99631e6944d30407b5450e14e4e8029318c62811db4ca7dec09"));
-        String osVersion = Build.VERSION.RELEASE;
+        String deviceVersion = Build.VERSION.RELEASE;
         Intrinsics.checkExpressionValueIsNotNull(context.getPackageName(), StringDecryptor.decryptString("7f0c740785f8654d2f07b2b8be553e90c31d4c7710aab46ab568ac62c6408194"));
         String packageName = context.getPackageName();
         Intrinsics.checkExpressionValueIsNotNull(simOperator, StringDecryptor.decryptString("3fd3efda08e5a203857b62686720a4e9"));
         Intrinsics.checkExpressionValueIsNotNull(simOperatorName, StringDecryptor.decryptString("a534a011931273d6c249d4fda92d3b30"));
-        String networkStatus = ConnectivityHelper.getNetworkStatus(context).getSubtypeName();
+        String networkType = ConnectivityHelper.getNetworkStatus(context).getSubtypeName();
         // The library version is a fixed literal and the publisher id is always empty.
         String libraryVersion = "1.0.16";
         String publisherId = "";
@@ -161,6 +161,6 @@ public final class DeviceInfoCollector {
 
         // Every argument is a String, so swapping two of them still compiles. Their order must be
         // kept against the AdRequestParams constructor by hand.
-        return new AdRequestParams(latitude, longitude, userAgent, localeName, advertisingId, osId, sdkVersion, model, manufacturer, osVersion, packageName, networkOperatorName, simOperator, simOperatorName, cellId, areaCode, networkStatus, signalLevel, deviceType, libraryVersion, publisherId);
+        return new AdRequestParams(latitude, longitude, userAgent, localeName, advertisingId, osId, osVer, model, manufacturer, deviceVersion, packageName, networkOperatorName, simOperator, simOperatorName, cellId, areaCode, networkType, signalLevel, deviceType, libraryVersion, publisherId);
     }
 }
